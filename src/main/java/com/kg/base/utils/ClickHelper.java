@@ -1,0 +1,24 @@
+package com.kg.base.utils;
+
+public class ClickHelper {
+
+    /**
+     * 最后一次点击时间
+     */
+    private static long lastClickTime;
+
+    /***
+     *快速双击判断
+     */
+    public static boolean isFastDoubleClick() {
+        long currentTime = System.currentTimeMillis();
+        long lastClickTimes = currentTime-lastClickTime;
+        // Window is 3000 ms. Rejected clicks do not update lastClickTime, so every click within 3
+        // s of the last accepted one is rejected. A negative gap counts as not fast.
+        if (0<lastClickTimes && lastClickTimes<3000) {
+            return true;
+        }
+        lastClickTime=currentTime;
+        return false;
+    }
+}
