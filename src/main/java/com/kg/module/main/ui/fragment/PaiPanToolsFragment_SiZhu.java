@@ -145,7 +145,7 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
         } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvAddress) {//出生地址
             // Seeded with the last chosen province and city indices so the wheel reopens on the
             // previous choice.
-            new PickerUtils<>(provinceIndex, cityIndex, 0)
+            new PickerUtils<City>(provinceIndex, cityIndex, 0)
                     .showOptionsPicker(getActivity(), "选择城市", CityUtils.getCityList(), CityUtils.getCityList_City(),
                             (provinceIndex, cityIndex, optionIndex, pickerView) -> {
                                 // The lambda parameters shadow the fields, so the "this." prefix

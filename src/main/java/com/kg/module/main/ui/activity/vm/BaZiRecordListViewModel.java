@@ -57,7 +57,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
      */
     OnCustomItemClickListener mListener = new OnCustomItemClickListener() {
         @Override
-        public void itemClick(View view, int index, Object item) {
+        public void onCustomItemClick(View view, int index, Object item) {
             if (item instanceof BaZiPaiPanRecordItemBean) {
                 BaZiPaiPanRecordItemBean itemBean = (BaZiPaiPanRecordItemBean) item;
                 if (!TextUtils.isEmpty(itemBean.linkUrl)) {

@@ -59,7 +59,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
      */
     OnCustomItemClickListener mListener = new OnCustomItemClickListener() {
         @Override
-        public void itemClick(View view, int index, Object item) {
+        public void onCustomItemClick(View view, int index, Object item) {
             if (view.getTag() != null && view.getTag() instanceof String) {
                 String tag = (String) view.getTag();
                 if(TextUtils.equals(tag, "找客服")) {

@@ -130,13 +130,13 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
     }
 
     /**
-     * Builds the full profile body. Every field not being edited is copied from the cached user so
-     * the request carries its current value.
+     * Builds the full profile body: the new avatar, and every other field copied from the cached user
+     * so the request carries its current value.
      */
     private void putChange(){
         UserBean bean = UserManager.getInstance().getUserBean();
         UserChangeBody body = new UserChangeBody();
-        body.avatar = bean.avatar;
+        body.avatar = headerUrl.get();
         body.nickName = bean.nickName;
         body.sex = bean.sex;
         body.userId = bean.userId;

@@ -50,7 +50,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
         }
 
         if (data instanceof ProductItemBean) {
-            gotoCeSuanDetail(((ProductItemBean) data));
+            getYiPuBi(((ProductItemBean) data));
 
         }
     };
@@ -116,8 +116,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
             return;
         }
 
-        // yiPuBiNum stays 0 until getYiPuBi parses a balance, so a direct call before then treats
-        // the balance as 0 and sends any positive price to the recharge page.
+        // yiPuBiNum is the balance getYiPuBi has just read.
         if (productItemBean.pPrice > yiPuBiNum) {
             ToastUtils.show_middle("您的易朴币不足，请先充值");
             ARouter.getInstance().build("/main/PAGER_YI_PU_BI").navigation();

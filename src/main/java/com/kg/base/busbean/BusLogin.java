@@ -1,0 +1,7 @@
+package com.kg.base.busbean;
+
+/**
+ * Posted after a successful login; carries no data.
+ */
+public class BusLogin {
+}

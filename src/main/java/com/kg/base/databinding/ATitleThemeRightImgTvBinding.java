@@ -1,0 +1,124 @@
+package com.kg.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kg.base.R;
+
+/**
+ * Binding for layout a_title_theme_right_img_tv: a back button, title text and a right text menu with an icon before it. Only the text
+ * takes the right click; callers set the icon.
+ */
+public abstract class ATitleThemeRightImgTvBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout cLayoutTitle;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivRightMenu;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnBackClick;
+
+  @Bindable
+  protected String mTitleName;
+
+  @Bindable
+  protected View.OnClickListener mOnRightClick;
+
+  /**
+   * Null hides tvRight; any other value, even an empty one, keeps it visible.
+   */
+  @Bindable
+  protected String mRightMenu;
+
+  protected ATitleThemeRightImgTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout cLayoutTitle, ImageView ivBack, ImageView ivRightMenu, TextView tvRight,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cLayoutTitle = cLayoutTitle;
+    this.ivBack = ivBack;
+    this.ivRightMenu = ivRightMenu;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
+
+  @Nullable
+  public View.OnClickListener getOnBackClick() {
+    return mOnBackClick;
+  }
+
+  public abstract void setTitleName(@Nullable String titleName);
+
+  @Nullable
+  public String getTitleName() {
+    return mTitleName;
+  }
+
+  public abstract void setOnRightClick(@Nullable View.OnClickListener onRightClick);
+
+  @Nullable
+  public View.OnClickListener getOnRightClick() {
+    return mOnRightClick;
+  }
+
+  public abstract void setRightMenu(@Nullable String rightMenu);
+
+  @Nullable
+  public String getRightMenu() {
+    return mRightMenu;
+  }
+
+  @NonNull
+  public static ATitleThemeRightImgTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ATitleThemeRightImgTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ATitleThemeRightImgTvBinding>inflateInternal(inflater, R.layout.a_title_theme_right_img_tv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ATitleThemeRightImgTvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ATitleThemeRightImgTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ATitleThemeRightImgTvBinding>inflateInternal(inflater, R.layout.a_title_theme_right_img_tv, null, false, component);
+  }
+
+  public static ATitleThemeRightImgTvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ATitleThemeRightImgTvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ATitleThemeRightImgTvBinding)bind(component, view, R.layout.a_title_theme_right_img_tv);
+  }
+}

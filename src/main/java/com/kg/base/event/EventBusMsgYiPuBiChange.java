@@ -1,0 +1,7 @@
+package com.kg.base.event;
+
+/**
+ * Posted when the coin balance or VIP state may have changed (after a payment page).
+ */
+public class EventBusMsgYiPuBiChange {
+}

@@ -1,0 +1,100 @@
+package com.kg.module.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kg.base.mvvm.base.OnCustomItemClickListener;
+import com.kg.module.main.R;
+import com.kg.module.main.bean.GuaXiangBean;
+
+/**
+ * Binding for R.layout.item_gua_xiang_show_child: one hexagram of an expanded group; a click hands
+ * the bean to the listener.
+ */
+public abstract class ItemGuaXiangShowChildBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clArticle;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected GuaXiangBean mItem;
+
+  @Bindable
+  protected Integer mPosition;
+
+  @Bindable
+  protected OnCustomItemClickListener mListener;
+
+  protected ItemGuaXiangShowChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clArticle, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clArticle = clArticle;
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable GuaXiangBean item);
+
+  @Nullable
+  public GuaXiangBean getItem() {
+    return mItem;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setListener(@Nullable OnCustomItemClickListener listener);
+
+  @Nullable
+  public OnCustomItemClickListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ItemGuaXiangShowChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuaXiangShowChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuaXiangShowChildBinding>inflateInternal(inflater, R.layout.item_gua_xiang_show_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuaXiangShowChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuaXiangShowChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGuaXiangShowChildBinding>inflateInternal(inflater, R.layout.item_gua_xiang_show_child, null, false, component);
+  }
+
+  public static ItemGuaXiangShowChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuaXiangShowChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuaXiangShowChildBinding)bind(component, view, R.layout.item_gua_xiang_show_child);
+  }
+}
