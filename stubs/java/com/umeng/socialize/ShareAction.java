@@ -9,9 +9,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * share() calls onStart, then either onError (WeChat not configured through PlatformConfig, or the
- * WeChat app com.tencent.mm not installed) or hands the link to WeChat as an ACTION_SEND text
- * (subject: title; text: title, description and URL on three lines) and calls onResult.
+ * share() calls onStart, then either onError (the WeChat app com.tencent.mm is not installed) or
+ * hands the link to WeChat as an ACTION_SEND text (subject: title; text: title, description and URL
+ * on three lines) and calls onResult.
  */
 public class ShareAction {
     private static final String WECHAT = "com.tencent.mm";
@@ -41,10 +41,6 @@ public class ShareAction {
 
     public void share() {
         listener.onStart(platform);
-        if (PlatformConfig.weixinAppId == null) {
-            listener.onError(platform, new Throwable("没有配置微信appId"));
-            return;
-        }
         try {
             activity.getPackageManager().getPackageInfo(WECHAT, 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -8,8 +8,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import android.widget.EditText;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.kg.base.mvvm.base.userinfo.UserManager;
+import com.kg.base.utils.ConfigUtil;
+import com.kg.module.main.R;
+import com.kg.module.main.ui.activity.LoginActivity;
+import com.kg.module.main.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,12 +44,21 @@ public abstract class AppTestBase {
             System.setProperty("app.baseUrl", server.baseUrl());
         }
         ShadowDeviceUtils.rooted = false;
+        ShadowAppUtils.exited = false;
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
         dial.addCategory(Intent.CATEGORY_DEFAULT);
         dial.addDataScheme("tel");
         ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dial");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        // One test run is one process to the app's singletons: ARouter keeps the first test's
+        // application and EventBus the earlier tests' screens. Each test gets its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The session and the utilcode preferences are process-wide; each test starts logged out.
         SPStaticUtils.clear();
         UserManager.getInstance().logOut();
@@ -70,6 +85,27 @@ public abstract class AppTestBase {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A returning user's start: the launcher, its 2 s splash, then the main tabs. */
+    protected static MainActivity startMainTabs() {
+        ConfigUtil.putString(RuntimeEnvironment.getApplication(), "is_show_agreement", "true");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        idleFor(2000);
+        return openNext(MainActivity.class);
+    }
+
+    /** Logs in through the login screen the app has just opened, with the code the SMS gateway sent. */
+    protected static void logInOnOpenedScreen(String phone) {
+        LoginActivity login = openNext(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.btn_get_v_code).performClick();
+        android.widget.TextView codeButton = login.findViewById(R.id.btn_get_v_code);
+        waitFor(() -> codeButton.getText().toString().endsWith("后可重新获取"));
+        ((EditText) login.findViewById(R.id.et_v_code)).setText(server.sms.lastCode(phone));
+        login.findViewById(R.id.tv_agree).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> UserManager.getInstance().isLogin());
     }
 
     /** The next activity the app started, built and shown the way Android would. */

@@ -21,7 +21,8 @@ public class TimeFormatUtils {
         }
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time);
-            return date != null && DateUtils.isToday(date.getTime());
+            return date != null && simpleDateFormat(date.getTime(), "yyyy-MM-dd")
+                    .equals(simpleDateFormat(System.currentTimeMillis(), "yyyy-MM-dd"));
         } catch (ParseException e) {
             return false;
         }

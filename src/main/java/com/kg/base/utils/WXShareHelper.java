@@ -12,7 +12,7 @@ import com.kg.base.share.ShareUtils;
 public class WXShareHelper {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
-    /** The WeChat app is registered once by the Umeng share setup at app start; nothing to do per screen. */
+    /** Sharing goes through the Umeng share set up at app start (APP.initSDK): nothing to register per screen. */
     public static void initHelper(Activity activity) {
     }
 
