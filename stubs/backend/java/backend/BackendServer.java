@@ -25,6 +25,7 @@ import java.util.stream.Collectors;
 public class BackendServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final long SMS_VALID_MS = 5 * 60_000;
+    private static final long SMS_RESEND_MS = 60_000;
     private static final int VIP_FREE_USES = 3;
     private static final String[] TOOL_NAMES = {"", "八字排盘", "六爻占卜", "梅花易数", "奇门遁甲（转盘）", "奇门遁甲（飞盘）"};
 
@@ -205,7 +206,8 @@ public class BackendServer {
         return q.id;
     }
 
-    public synchronized int addCalOrder(int userId, String calUserName, String calDescription, String calBirthDay, int calMoney) {
+    /** done false: a calculation still in progress (calStatus 0), with no result page yet. */
+    public synchronized int addCalOrder(int userId, String calUserName, String calDescription, String calBirthDay, int calMoney, boolean done) {
         CalOrder c = new CalOrder();
         c.calId = String.valueOf(++seq);
         c.userId = userId;
@@ -213,7 +215,8 @@ public class BackendServer {
         c.calDescription = calDescription;
         c.calBirthDay = calBirthDay;
         c.calMoney = calMoney;
-        c.pResultUrl = base + "page/calorder/" + c.calId;
+        c.calStatus = done ? 1 : 0;
+        c.pResultUrl = done ? base + "page/calorder/" + c.calId : null;
         calOrders.add(0, c);
         return seq;
     }
@@ -373,10 +376,13 @@ public class BackendServer {
         on("POST", "app/getsmscode/{phone}", false, r -> {
             String phone = r.path.get("phone");
             if (!phone.matches("1\\d{10}")) return result(500, "手机号格式不正确");
+            long now = System.currentTimeMillis();
+            if (tickets.values().stream().anyMatch(x -> x.phone.equals(phone) && !x.used && x.expiry - SMS_VALID_MS > now - SMS_RESEND_MS))
+                return result(500, "发送过于频繁，请稍后再试");
             SmsTicket t = new SmsTicket();
             t.phone = phone;
             t.code = String.format("%06d", random.nextInt(1_000_000));
-            t.expiry = System.currentTimeMillis() + SMS_VALID_MS;
+            t.expiry = now + SMS_VALID_MS;
             String uuid = UUID.randomUUID().toString().replace("-", "");
             tickets.put(uuid, t);
             sms.send(phone, t.code);
@@ -396,9 +402,9 @@ public class BackendServer {
         on("GET", "system/user/v1/{userId}", true, r ->
                 String.valueOf(r.user.userId).equals(r.path.get("userId")) ? ok(r.user) : result(403, "无权查看该用户"));
         on("PUT", "system/user/v1", true, r -> {
-            // The avatar belongs to the upload endpoint: clients send their cached (old) one here.
             Map<?, ?> b = r.json(Map.class);
-            Object nick = b.get("nickName"), sex = b.get("sex"), birth = b.get("birthTime"), area = b.get("birthArea");
+            Object nick = b.get("nickName"), sex = b.get("sex"), birth = b.get("birthTime"), area = b.get("birthArea"),
+                    avatar = b.get("avatar");
             if (nick != null && nick.toString().isBlank()) return result(500, "昵称不能为空");
             if (sex != null && !sex.equals("0") && !sex.equals("1")) return result(500, "性别无效");
             if (birth != null && Almanac.parse(birth.toString()) == null) return result(500, "出生时间格式错误");
@@ -407,6 +413,7 @@ public class BackendServer {
             if (sex != null) u.sex = sex.toString();
             if (birth != null) u.birthTime = birth.toString();
             if (area != null) u.birthArea = area.toString();
+            if (avatar != null) u.avatar = avatar.toString();
             return ok(null);
         });
         on("POST", "common/aliyunOssUpload", true, this::upload);
@@ -607,9 +614,8 @@ public class BackendServer {
                 String ext = fn.contains(".") ? fn.substring(fn.lastIndexOf('.') + 1).toLowerCase() : "";
                 String name = "upload-" + (++seq) + "." + (ext.matches("[a-z0-9]{1,5}") ? ext : "jpg");
                 files.put(name, data);
-                r.user.avatar = base + "files/" + name;
                 Map<String, Object> m = result(200, "上传成功");
-                m.put("url", r.user.avatar);
+                m.put("url", base + "files/" + name);
                 m.put("fileName", name);
                 return m;
             }

@@ -35,14 +35,15 @@ class Pages {
         return b.append("</table>").toString();
     }
 
-    /** The fields of a JSON object as rows, or the raw text when it is not one. */
+    /** The set fields of a JSON object as rows, or the raw text when it is not one. */
     static String inputs(String json) {
         try {
             JsonElement e = JsonParser.parseString(json);
             if (e.isJsonObject()) {
                 StringBuilder b = new StringBuilder("<table>");
-                e.getAsJsonObject().entrySet().forEach(en -> b.append(row(en.getKey(),
-                        en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : en.getValue().toString())));
+                e.getAsJsonObject().entrySet().stream().filter(en -> !en.getValue().isJsonNull())
+                        .forEach(en -> b.append(row(en.getKey(), en.getValue().isJsonPrimitive()
+                                ? en.getValue().getAsString() : en.getValue().toString())));
                 return b.append("</table>").toString();
             }
         } catch (RuntimeException ignored) {

@@ -36,11 +36,19 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer server;
+    private static Class<?> serverOwner;
 
     @Before
     public void setUpPhoneAndServer() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(0);
+        // Each test class gets a new, empty server, on the port the app's HTTP client already knows.
+        if (serverOwner != getClass()) {
+            int port = 0;
+            if (server != null) {
+                port = java.net.URI.create(server.baseUrl()).getPort();
+                server.stop();
+            }
+            server = BackendServer.start(port);
+            serverOwner = getClass();
             System.setProperty("app.baseUrl", server.baseUrl());
         }
         ShadowDeviceUtils.rooted = false;
@@ -101,7 +109,10 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.btn_get_v_code).performClick();
         android.widget.TextView codeButton = login.findViewById(R.id.btn_get_v_code);
-        waitFor(() -> codeButton.getText().toString().endsWith("后可重新获取"));
+        waitFor(() -> {
+            idleFor(100);
+            return codeButton.getText().toString().endsWith("后可重新获取");
+        });
         ((EditText) login.findViewById(R.id.et_v_code)).setText(server.sms.lastCode(phone));
         login.findViewById(R.id.tv_agree).performClick();
         login.findViewById(R.id.btn_login).performClick();

@@ -4,6 +4,7 @@ package com.scwang.smartrefresh.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
@@ -11,9 +12,11 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
- * The 2.x layout under its 1.x name. A 1.x header placed as a child in XML becomes the kernel's header.
+ * The 2.x layout under its 1.x name. A 1.x header placed as a child in XML becomes the kernel's header;
+ * without one, as in 1.x, a default header is used (the 2.x kernel refreshes only with a header).
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
 
@@ -33,6 +36,17 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
                 setRefreshHeader(new HeaderBridge((RefreshHeader) getChildAt(i)));
                 return;
             }
+        }
+        setRefreshHeader(new DefaultHeader(getContext()));
+    }
+
+    /** A spinner, standing for 1.x's default header. */
+    private static class DefaultHeader extends SimpleComponent implements com.scwang.smart.refresh.layout.api.RefreshHeader {
+        DefaultHeader(Context context) {
+            super(context, null, 0);
+            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            params.addRule(CENTER_IN_PARENT);
+            addView(new ProgressBar(context), params);
         }
     }
 

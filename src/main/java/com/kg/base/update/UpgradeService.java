@@ -1,11 +1,17 @@
 package com.kg.base.update;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
+
+import com.kg.base.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +26,7 @@ import okhttp3.ResponseBody;
 /**
  * Downloads the apk at extra "FileSrc" into the cache folder as "AppName".apk, reporting progress
  * in percent through UpgradeManager, then asks Android to install it. Any failure is reported as
- * downloadFailed.
+ * downloadFailed. ServiceUtils.startService starts it as a foreground service from Android 8 on.
  */
 public class UpgradeService extends Service {
 
@@ -33,6 +39,12 @@ public class UpgradeService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String fileSrc = intent == null ? null : intent.getStringExtra("FileSrc");
         String appName = intent == null ? null : intent.getStringExtra("AppName");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("upgrade", "应用更新", NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(1, new NotificationCompat.Builder(this, "upgrade")
+                .setSmallIcon(R.drawable.ic_logo).setContentTitle(appName).setContentText("正在下载新版本").build());
         new Thread(() -> {
             download(fileSrc, appName);
             stopSelf(startId);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.kg.module_web.BR;
 
 /**
- * Binds the title of WebViewModel to the top bar and its loading state to the overlay; WebActivity
- * drives the other views. Dirty bits: 0x1 title, 0x2 loadingViewState, 0x4 viewModel, 0x8 full
- * rebind.
+ * Binds the title of WebViewModel to the top bar, its loading state and retry command to the
+ * overlay; WebActivity drives the other views. Dirty bits: 0x1 title, 0x2 loadingViewState,
+ * 0x4 viewModel, 0x8 full rebind.
  */
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
@@ -140,8 +140,17 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableInt viewModelLoadingViewState = null;
         int viewModelLoadingViewStateGet = 0;
+        com.kg.base.mvvm.binding.command.BindingCommand viewModelLoadData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.loadData
+                        viewModelLoadData = viewModel.loadData;
+                    }
+            }
 
 
             if ((dirtyFlags & 0xdL) != 0) {
@@ -174,6 +183,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             }
         }
         // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            com.kg.module.main.viewadapter.loadingview.ViewAdapter.setOnReloadListener(this.loadingView, viewModelLoadData);
+        }
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.kg.module.main.viewadapter.loadingview.ViewAdapter.setLoadingState(this.loadingView, viewModelLoadingViewStateGet);

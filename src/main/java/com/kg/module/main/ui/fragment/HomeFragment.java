@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
      */
     private void refresh() {
         if (isStartNow && needRefreshByEvent) {
-            viewModel.onLoadMoreCommand.execute();
+            viewModel.onRefreshCommand.execute();
             needRefreshByEvent = false;
         }
         needRefreshByEvent = true;

@@ -176,6 +176,9 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
     }
 
     public void createOder(int payChannel) {
+        if (choicePosition.get() >= dataBeanList.size()) {
+            return;
+        }
         model.createOrder("" + dataBeanList.get(choicePosition.get()).pId)
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3 * 1000))

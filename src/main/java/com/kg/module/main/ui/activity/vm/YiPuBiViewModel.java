@@ -160,9 +160,12 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
 
     //创建订单
     public void createOder(int type) {
-        // Requires a non-empty list and choicePosition inside it, or get throws. choicePosition
-        // starts at 0 and is not reset when rows are replaced. type 1 selects WeChat; any other
-        // value selects Alipay.
+        // Nothing is ordered unless choicePosition lies inside the list. choicePosition starts at 0
+        // and is not reset when rows are replaced. type 1 selects WeChat; any other value selects
+        // Alipay.
+        if (choicePosition.get() >= dataBeanList.size()) {
+            return;
+        }
         model.createOrder(""+dataBeanList.get(choicePosition.get()).pId)
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))

@@ -92,19 +92,17 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
 
         } else {
             itemBtnStr.set("");
+        }
 
             //重新设置每一项以刷新列表按钮文案
             if(dataBeanList.size()>0){
                 int size = dataBeanList.size();
                 for (int i = 0; i < size; i++) {
                     // Setting each row to itself fires a change notification for it, so the
-                    // adapter binds it again and the new button text appears. Only this branch
-                    // does it; after the VIP branch, existing rows show the new text only when
-                    // they are next bound.
+                    // adapter binds it again and the new button text appears.
                     dataBeanList.set(i,dataBeanList.get(i));
                 }
             }
-        }
     }
     /**
      * 跳转测算详情，易朴币不足时跳转充值
