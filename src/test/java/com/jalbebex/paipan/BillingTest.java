@@ -158,6 +158,15 @@ public class BillingTest extends AppTestBase {
     }
 
     @Test
+    public void mineAdWithoutALinkOpensTheVipCentre() {
+        server.addAd("开通会员", "ad_bazi", "", "1");
+        View ad = mineTab().findViewById(R.id.iv_ad);
+        waitFor(() -> ad.getVisibility() == View.VISIBLE);
+        ad.performClick();
+        openNext(VipCenterActivity.class);
+    }
+
+    @Test
     public void aVipCentreWithoutPlansOrdersNothing() throws Exception {
         VipCenterActivity vip = openVipCentre("13500010010");
         vip.findViewById(R.id.btn_pay).performClick();
