@@ -78,6 +78,16 @@ class Almanac {
         return r;
     }
 
+    /**
+     * True solar time at a longitude for a Beijing clock time (120°E): 4 minutes a degree of longitude, plus the
+     * equation of time (minutes, from the day of the year).
+     */
+    static LocalDateTime trueSolarTime(LocalDateTime clock, double longitude) {
+        double b = Math.toRadians(360.0 / 365 * (clock.getDayOfYear() - 81));
+        double equationOfTime = 9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b);
+        return clock.plusSeconds(Math.round((4 * (longitude - 120) + equationOfTime) * 60));
+    }
+
     /** Year, month, day and hour pillars of a (solar) birth time. */
     static List<String> fourPillars(LocalDateTime t) {
         EightChar e = lunar(t).getEightChar();

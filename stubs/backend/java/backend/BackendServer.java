@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -53,6 +55,7 @@ public class BackendServer {
     private final List<QrCode> qrCodes = new ArrayList<>();
     private final List<VOrder> vOrders = new ArrayList<>();
     private Version version;
+    private List<Map<String, ?>> cities;
 
     private interface Handler {
         Object handle(Req r) throws Exception;
@@ -130,12 +133,12 @@ public class BackendServer {
         addArticle("认识天干地支", "<p>十天干与十二地支相配，成六十甲子。</p>");
         addAd("首页轮播", "ad_cycle", null, "1");
         addAd("会员推广", "ad_vip", null, "1");
-        addProduct(1, "八字精批", 1990, 1200, "详批一生运势");
-        addProduct(1, "姻缘测算", 990, 800, "测算感情与婚姻");
+        addProduct(1, "八字精批", 20, 1200, "详批一生运势");
+        addProduct(1, "姻缘测算", 10, 800, "测算感情与婚姻");
         addProduct(2, "大师一对一", 0, 300, "添加大师微信咨询");
         addProduct(2, "风水咨询", 0, 150, "添加老师微信咨询");
-        addProduct(3, "10易朴币", 1000, 0, "充值10元");
-        addProduct(3, "50易朴币", 5000, 0, "充值50元");
+        addProduct(3, "10易朴币", 1000, 10, "充值10元");
+        addProduct(3, "50易朴币", 5000, 50, "充值50元");
         addProduct(4, "月度会员", 1800, 1, "会员1个月");
         addProduct(4, "年度会员", 16800, 12, "会员12个月");
         addQrCode("qr_advisor");
@@ -180,7 +183,10 @@ public class BackendServer {
         return n.noticeId;
     }
 
-    /** price in fen; num: "tested" count (category 1/2) or VIP months (category 4). Coin packs (3) credit their price. */
+    /**
+     * price: coins for a 测算 product (category 1/2, one coin a yuan), fen for a coin pack (3) or VIP plan (4);
+     * num: "tested" count (1/2), the coins a pack credits (3) or VIP months (4).
+     */
     public synchronized int addProduct(int categoryId, String name, int price, int num, String description) {
         Product p = new Product();
         p.pId = ++seq;
@@ -462,7 +468,7 @@ public class BackendServer {
             rec.rId = String.valueOf(++seq);
             rec.userId = r.user.userId;
             rec.rType = p.pCategoryId.equals("3") ? 1 : 2;
-            rec.rIntegral = rec.rType == 1 ? p.pPrice : 0;
+            rec.rIntegral = rec.rType == 1 ? p.pNum : 0;
             rec.months = rec.rType == 2 ? Math.max(1, p.pNum) : 0;
             rec.rMoney = p.pPrice;
             rec.rDescripte = p.pName;
@@ -563,7 +569,8 @@ public class BackendServer {
         on("GET", "page/product/{pId}", false, r -> {
             Product p = find(products, x -> String.valueOf(x.pId).equals(r.path.get("pId")));
             if (p == null) return html(Pages.page("商品", "<p>商品不存在</p>"));
-            return html(Pages.page(p.pName, "<p>" + Pages.esc(p.pDescription) + "</p><p>¥" + Pages.yuan(p.pPrice)
+            String price = p.pCategoryId.equals("1") || p.pCategoryId.equals("2") ? String.valueOf(p.pPrice) : Pages.yuan(p.pPrice);
+            return html(Pages.page(p.pName, "<p>" + Pages.esc(p.pDescription) + "</p><p>¥" + price
                     + "</p><p>" + p.pNum + "人测过</p>"));
         });
     }
@@ -727,11 +734,21 @@ public class BackendServer {
         }
     }
 
-    private String resultBody(VOrder o) {
-        String body = "<p>排盘时间：" + Pages.esc(o.oCreateTime) + "</p>" + Pages.inputs(o.oData);
+    private String resultBody(VOrder o) throws IOException {
+        // The 奇门 form (4, 5) URL-encodes its time and place before it sends them.
+        String body = "<p>排盘时间：" + Pages.esc(o.oCreateTime) + "</p>"
+                + Pages.inputs(o.oData, o.oType.equals("4") || o.oType.equals("5") ? List.of("dateStr", "place") : List.of());
         if (o.oType.equals("1")) {
-            List<String> p = Almanac.fourPillars(birthTime(o.oData));
+            Map<?, ?> in = gson.fromJson(o.oData, Map.class);
+            LocalDateTime t = birthTime(o.oData);
             Map<String, String> m = new LinkedHashMap<>();
+            // isSolar "0": 真太阳时 is on, so the pillars follow the birthplace's true solar time.
+            Double longitude = "0".equals(in.get("isSolar")) ? longitude(String.valueOf(in.get("place"))) : null;
+            if (longitude != null) {
+                t = Almanac.trueSolarTime(t, longitude);
+                m.put("真太阳时", t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            }
+            List<String> p = Almanac.fourPillars(t);
             m.put("年柱", p.get(0));
             m.put("月柱", p.get(1));
             m.put("日柱", p.get(2));
@@ -739,6 +756,20 @@ public class BackendServer {
             body += "<h4>四柱</h4>" + Pages.table(m);
         }
         return body;
+    }
+
+    /** The longitude beside the city in the app's city list, for a place "province-city"; null when it has none. */
+    @SuppressWarnings("unchecked")
+    private Double longitude(String place) throws IOException {
+        if (cities == null) cities = gson.fromJson(Files.readString(Path.of("src/main/assets/city.json")), List.class);
+        String[] names = place.split("-", 2);
+        for (Map<String, ?> province : cities) {
+            if (!province.get("name").equals(names[0]) || names.length < 2) continue;
+            for (Map<String, ?> city : (List<Map<String, ?>>) province.get("rows")) {
+                if (city.get("name").equals(names[1])) return (Double) city.get("longitude");
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,12 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -35,15 +37,16 @@ class Pages {
         return b.append("</table>").toString();
     }
 
-    /** The set fields of a JSON object as rows, or the raw text when it is not one. */
-    static String inputs(String json) {
+    /** The set fields of a JSON object as rows, the named ones URL-decoded, or the raw text when it is not one. */
+    static String inputs(String json, List<String> urlEncoded) {
         try {
             JsonElement e = JsonParser.parseString(json);
             if (e.isJsonObject()) {
                 StringBuilder b = new StringBuilder("<table>");
                 e.getAsJsonObject().entrySet().stream().filter(en -> !en.getValue().isJsonNull())
-                        .forEach(en -> b.append(row(en.getKey(), en.getValue().isJsonPrimitive()
-                                ? en.getValue().getAsString() : en.getValue().toString())));
+                        .forEach(en -> b.append(row(en.getKey(), !en.getValue().isJsonPrimitive() ? en.getValue().toString()
+                                : urlEncoded.contains(en.getKey()) ? URLDecoder.decode(en.getValue().getAsString(), StandardCharsets.UTF_8)
+                                : en.getValue().getAsString())));
                 return b.append("</table>").toString();
             }
         } catch (RuntimeException ignored) {
@@ -56,12 +59,14 @@ class Pages {
         return String.format("%d.%02d", fen / 100, fen % 100);
     }
 
-    /** A small black-and-white square pattern drawn from the seed text. */
-    static byte[] png(String seed) {
+    /** A small picture of one light colour taken from the name, so that dark text over it stays readable. */
+    static byte[] png(String name) {
         BufferedImage img = new BufferedImage(25, 25, BufferedImage.TYPE_INT_RGB);
-        Random r = new Random(seed.hashCode());
+        // The golden-ratio step spreads names that differ by one character over the colour wheel.
+        float hue = ((name.hashCode() * 0x9E3779B9) >>> 8) / (float) (1 << 24);
+        int rgb = Color.HSBtoRGB(hue, 0.3f, 0.95f);
         for (int x = 0; x < 25; x++)
-            for (int y = 0; y < 25; y++) img.setRGB(x, y, r.nextBoolean() ? 0 : 0xFFFFFF);
+            for (int y = 0; y < 25; y++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);

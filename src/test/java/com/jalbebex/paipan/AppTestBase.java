@@ -23,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -117,6 +121,20 @@ public abstract class AppTestBase {
         login.findViewById(R.id.tv_agree).performClick();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> UserManager.getInstance().isLogin());
+    }
+
+    /** The address a WebActivity loads, once it has asked the server for it. */
+    protected static String loadedUrl(Activity web) {
+        com.tencent.smtt.sdk.WebView x5 = web.findViewById(com.kg.module_web.R.id.web_view);
+        ShadowWebView s = shadowOf((android.webkit.WebView) x5.getView());
+        waitFor(() -> s.getLastLoadedUrl() != null);
+        return s.getLastLoadedUrl();
+    }
+
+    protected static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The next activity the app started, built and shown the way Android would. */

@@ -178,8 +178,8 @@ public class BillingTest extends AppTestBase {
 
     @Test
     public void coinTopUpFromTheMineTabStaysUnpaidUntilTheOrderIsPaid() {
-        server.addProduct(3, "10易朴币", 1000, 0, "充值10元");
-        server.addProduct(3, "50易朴币", 5000, 0, "充值50元");
+        server.addProduct(3, "10易朴币", 1000, 10, "充值10元");
+        server.addProduct(3, "50易朴币", 5000, 50, "充值50元");
         YiPuBiActivity coins = openCoins("13500010001");
         TextView balance = coins.findViewById(R.id.tv_yi_pu_bi);
         assertEquals("0", balance.getText().toString());
@@ -193,7 +193,7 @@ public class BillingTest extends AppTestBase {
 
         server.markPaid(rId);
         coins.findViewById(R.id.iv_yi_pu_bi_refresh).performClick();
-        waitFor(() -> balance.getText().toString().equals("5000"));
+        waitFor(() -> balance.getText().toString().equals("50"));
         coins.findViewById(R.id.tv_agreement).performClick();
         assertEquals("用户充值协议", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
     }
@@ -228,7 +228,7 @@ public class BillingTest extends AppTestBase {
 
     @Test
     public void coinRecordsGroupByYearAndMonthAndTenQuickTapsRefund() {
-        server.addProduct(3, "20易朴币", 2000, 0, "充值20元");
+        server.addProduct(3, "20易朴币", 2000, 20, "充值20元");
         YiPuBiActivity coins = openCoins("13500010004");
         tapRow(coins, "20易朴币");
         int rId = orderOf(pay(coins, R.id.tv_wechat_pay));

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.time.LocalDate;
@@ -48,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 /** The home tab: almanac, ads, articles and their detail, tool shortcuts, messages, pull to refresh. */
 public class HomeTabTest extends AppTestBase {
@@ -162,6 +165,17 @@ public class HomeTabTest extends AppTestBase {
 
         int[] slots = {R.id.iv_ad_right1, R.id.iv_ad_right2};
         String[] spaces = {"ad_up", "ad_down"};
+        // The stand-in pictures: each one light colour all over, so the titles over them stay readable, and each its own.
+        int[] colours = new int[2];
+        for (int i = 0; i < 2; i++) {
+            BufferedImage picture = ImageIO.read(new URL((String) shownAds(spaces[i]).get(0).get("adPicture")));
+            colours[i] = picture.getRGB(0, 0);
+            for (int x = 0; x < picture.getWidth(); x++) {
+                for (int y = 0; y < picture.getHeight(); y++) assertEquals(colours[i], picture.getRGB(x, y));
+            }
+            for (int shift = 0; shift <= 16; shift += 8) assertTrue(((colours[i] >> shift) & 0xFF) > 150);
+        }
+        assertTrue(colours[0] != colours[1]);
         for (int i = 0; i < 2; i++) {
             View slot = main.findViewById(slots[i]);
             waitFor(() -> ((ImageView) slot).getDrawable() instanceof BitmapDrawable);

@@ -75,7 +75,8 @@ public class TabsTest extends AppTestBase {
     public void addContent() {
         if (!added) {
             added = true;
-            server.addProduct(1, "八字精批", 1990, 1200, "详批一生运势");
+            server.addProduct(1, "八字精批", 20, 1200, "详批一生运势");
+            server.addProduct(1, "姻缘测算", 10, 800, "测算感情与婚姻");
             server.addProduct(2, "大师一对一", 0, 300, "添加大师微信咨询");
             server.addProduct(2, "风水咨询", 0, 150, "添加老师微信咨询");
             server.addQrCode("qr_advisor");
@@ -172,16 +173,24 @@ public class TabsTest extends AppTestBase {
         waitFor(() -> "您的易朴币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertOpened(YiPuBiActivity.class, next());
 
-        String price = button(row).getText().toString();
-        buy(3, Integer.parseInt(price.substring(1)), 0);
-        row.performClick();
+        // A 10-coin pack pays for 姻缘测算 (¥10, one coin a yuan) but not for 八字精批 (¥20).
+        assertEquals("¥20", button(row).getText().toString());
+        View cheaper = layOut(list).getChildAt(1);
+        assertEquals("¥10", button(cheaper).getText().toString());
+        buy(3, 1000, 10);
+        cheaper.performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent web = next();
         assertOpened(WebActivity.class, web);
         String url = web.getStringExtra("url");
         assertTrue(url, url.startsWith(server.baseUrl() + "page/product/"));
         assertTrue(url, url.endsWith("?token=" + UserManager.getInstance().getToken()));
-        assertEquals(text(row, R.id.tv_title), web.getStringExtra("title"));
+        assertEquals(text(cheaper, R.id.tv_title), web.getStringExtra("title"));
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<p>¥10</p>"));
+        ShadowToast.reset();
+        row.performClick();
+        waitFor(() -> "您的易朴币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertOpened(YiPuBiActivity.class, next());
     }
 
     @Test

@@ -112,6 +112,11 @@ public class ToolsTest extends AppTestBase {
         assertEquals(json(oDataJson), json(data.getoData()));
     }
 
+    /** The page the server made for the result screen the app opened last. */
+    private static String resultPage() throws Exception {
+        return fetch(loadedUrl(openNext(WebActivity.class)));
+    }
+
     private static void assertToast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -239,6 +244,25 @@ public class ToolsTest extends AppTestBase {
         assertEquals("河北省-唐山市", text(page, R.id.tv_address));
         tap(page, R.id.btn_ce_suan);
         assertWeb("四柱八字", "1", "{name:'张三',sex:1,place:'河北省-唐山市',birthday:'1990-05-12 08:30',isSolar:'0'}");
+    }
+
+    /** 06:15 Beijing time in 乌鲁木齐 (87.62°E) on 2001-01-26 (阴历 正月初三) is 03:52 true solar time: 寅, not 卯. */
+    @Test
+    public void baZiWithTrueSolarTimeTakesTheHourFromTheBirthplace() throws Exception {
+        PaiPanToolsActivity tools = openTools(R.id.iv_si_zhu);
+        View page = page(tools, 0);
+        logInFrom(page.findViewById(R.id.btn_ce_suan), "13700000012");
+        setText(page, R.id.et_name, "周立");
+        tap(page, R.id.tv_time);
+        pickTime(tools, 2001, 1, 26, 6, 15);
+        tap(page, R.id.tv_address);
+        pickOptions(tools, 32, 0);
+        tap(page, R.id.btn_ce_suan);
+        String shown = resultPage();
+        assertTrue(shown, shown.contains("<th>时柱</th><td>丁卯</td>") && !shown.contains("真太阳时"));
+        tap(page, R.id.tv_is_use_zhen_sun_time, R.id.btn_ce_suan);
+        shown = resultPage();
+        assertTrue(shown, shown.contains("<th>真太阳时</th><td>2001-01-26 03:52</td>") && shown.contains("<th>时柱</th><td>丙寅</td>"));
     }
 
     @Test
@@ -412,6 +436,9 @@ public class ToolsTest extends AppTestBase {
         String place = java.net.URLEncoder.encode("北京市-北京市", "utf-8");
         assertWeb("奇门八卦", "5", "{dateStr:'2024-03-01+13%3A45',panType:1,attachType:0,isSolar:0,place:'" + place
                 + "',flyType:1,juType:3,selectJu:12,emptyType:1}");
+        tap(page, R.id.btn_ce_suan);
+        String shown = resultPage();
+        assertTrue(shown, shown.contains("<td>2024-03-01 13:45</td>") && shown.contains("<td>北京市-北京市</td>"));
 
         tap(page, R.id.tv_is_use_zhen_sun_time, R.id.tv_pan_zhuan, R.id.tv_ju_type0, R.id.tv_attach_type);
         pickOptions(tools, 2);
@@ -529,9 +556,7 @@ public class ToolsTest extends AppTestBase {
         tap(page, R.id.tv_address);
         pickOptions(tools, 1);
         tap(page, R.id.btn_ce_suan);
-        WebActivity web = openNext(WebActivity.class);
-        com.tencent.smtt.sdk.WebView x5 = web.findViewById(com.kg.module_web.R.id.web_view);
-        waitFor(() -> shadowOf((android.webkit.WebView) x5.getView()).getLastLoadedUrl() != null);
+        loadedUrl(openNext(WebActivity.class));
     }
 
     @Test

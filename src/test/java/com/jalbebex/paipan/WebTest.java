@@ -34,9 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,18 +51,6 @@ public class WebTest extends AppTestBase {
 
     private static ShadowWebView shadowWeb(Activity web) {
         return shadowOf(webView(web));
-    }
-
-    private static String loadedUrl(Activity web) {
-        ShadowWebView s = shadowWeb(web);
-        waitFor(() -> s.getLastLoadedUrl() != null);
-        return s.getLastLoadedUrl();
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static String text(Activity a, int id) {
