@@ -400,7 +400,10 @@ public class AccountTest extends AppTestBase {
         MainActivity main = startMainTabs();
         UserInfoActivity profile = openProfile(main, "13800000610");
         ImageView mineHeader = mineTab(main).findViewById(R.id.iv_header);
-        assertFalse(mineHeader.getDrawable() instanceof BitmapDrawable);
+        // A new user has no avatar: the default head shows.
+        assertEquals(R.drawable.ic_header_default, shadowOf(mineHeader.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_header_default,
+                shadowOf(((ImageView) profile.findViewById(R.id.iv_header)).getDrawable()).getCreatedFromResId());
         profile.findViewById(R.id.tv_header).performClick();
         ChangeHeaderActivity change = openNext(ChangeHeaderActivity.class);
         choose(change, "拍照");

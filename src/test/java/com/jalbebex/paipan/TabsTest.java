@@ -481,6 +481,8 @@ public class TabsTest extends AppTestBase {
         idleFor(3000);
         assertEquals(View.GONE, loading.findViewById(R.id.tv_msg_error).getVisibility());
         assertEquals(View.VISIBLE, loading.findViewById(R.id.default_img).getVisibility());
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.tv_msg).getVisibility());
+        assertEquals("暂无数据", text(loading, R.id.tv_msg));
         idleFor(3000);
         assertEquals(View.VISIBLE, loading.findViewById(R.id.tv_msg_loading).getVisibility());
     }

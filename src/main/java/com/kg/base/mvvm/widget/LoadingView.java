@@ -266,6 +266,7 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
 
                 //设置提示内容
                 setTvNoDataContent();
+                tvMsg.setVisibility(VISIBLE);
                 clickEnable = true;
                 break;
             case NO_DATA:
@@ -276,6 +277,7 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
 
                 defaultImg.setBackgroundResource(R.mipmap.ic_loading_empty);
                 setTvNoDataContent();
+                tvMsg.setVisibility(VISIBLE);
                 clickEnable = true;
                 break;
             case HIDE_LAYOUT_DELAYED:

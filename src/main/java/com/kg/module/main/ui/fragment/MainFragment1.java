@@ -53,6 +53,11 @@ public class MainFragment1 extends BaseFragment<FragmentMainTab1Binding, MainFra
     }
 
     @Override
+    public View getTitle() {
+        return binding.tabLayout;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt("indexShow",showIndexCache);
         super.onSaveInstanceState(outState);

@@ -2,6 +2,7 @@ package com.kg.module.main.ui.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -42,6 +43,11 @@ public class MainFragment2 extends BaseFragment<FragmentMainTab2Binding, MainFra
     public MainFragment2ViewModel initViewModel() {
         MainFactory factory = MainFactory.getInstance(TinkerManager.getApplication());
         return ViewModelProviders.of(this, factory).get(MainFragment2ViewModel.class);
+    }
+
+    @Override
+    public View getTitle() {
+        return binding.topTitle.cLayoutTitle;
     }
 
 
