@@ -229,7 +229,7 @@ public class WelcomeActivity extends RxAppCompatActivity {
         // An empty list returns true. Any checked image file that is missing returns false at
         // once.
         for (ADImgBean bean : returnADImg) {
-            if (returnADImg.get(0).isDownLoadAll()) {
+            if (bean.isDownLoadAll()) {
                 //背景图
                 if (!new File(bean.getImageBGBD()).exists()) {
                     return false;
