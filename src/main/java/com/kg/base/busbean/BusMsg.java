@@ -61,12 +61,12 @@ public class BusMsg {
     }
 
     //重置未读消息数量
-    public static int INIT_UN_READ_COUNT;
+    public static int INIT_UN_READ_COUNT = 14;
     //添加未读消息数量
-    public static int INIT_UN_READ_COUNT_ADD;
+    public static int INIT_UN_READ_COUNT_ADD = 15;
     //减少未读消息数量
-    public static int INIT_UN_READ_COUNT_REMOVE;
+    public static int INIT_UN_READ_COUNT_REMOVE = 16;
 
     //顶部是否显示推送消息
-    public static int INIT_TOP_SHOW_PUSH;
+    public static int INIT_TOP_SHOW_PUSH = 17;
 }
