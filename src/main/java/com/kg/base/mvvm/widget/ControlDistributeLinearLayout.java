@@ -20,6 +20,7 @@ public class ControlDistributeLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ControlDistributeLinearLayout);
         isDistributeEvent = typedArray.getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event, false);
+        typedArray.recycle();
     }
 
     public ControlDistributeLinearLayout(Context context, AttributeSet attrs) {
