@@ -200,6 +200,7 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
      */
     public void setShowType(int errorState) {
         //重置、显示ErrorView
+        handler.removeCallbacksAndMessages(null);
         setVisibility(View.VISIBLE);
         setMainBackgroundColor(ContextCompat.getColor(context, R.color.bg_color_main));
         //隐藏所有子布局
@@ -222,6 +223,7 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
             stopAnimation();
         }
         defaultImg.setVisibility(GONE);
+        defaultImg.setBackgroundResource(0);
         switch (errorState) {
             case NETWORK_ERROR:
                 mErrorState = NETWORK_ERROR;
@@ -281,8 +283,8 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
                 clickEnable = true;
                 break;
             case HIDE_LAYOUT_DELAYED:
-                // The hide runs 300 ms later. A setShowType call made in between does not cancel
-                // it, so the overlay still goes GONE. mErrorState keeps its previous value until
+                // The hide runs 300 ms later. A setShowType call made in between cancels it, so
+                // the newly shown state stays. mErrorState keeps its previous value until
                 // then.
                 handler.postDelayed(new Runnable() {
                     @Override
