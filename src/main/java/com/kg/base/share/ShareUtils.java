@@ -104,6 +104,7 @@ public class ShareUtils {
             // activity still being alive.
             Toast.makeText(BaseApplication.getInstance(), "成功了", Toast.LENGTH_LONG).show();
             SocializeUtils.safeCloseDialog(dialog);
+            dialog = null;
         }
 
         /**
@@ -114,6 +115,7 @@ public class ShareUtils {
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             SocializeUtils.safeCloseDialog(dialog);
+            dialog = null;
             // If t carries no message, the text becomes "失败null".
             Toast.makeText(BaseApplication.getInstance(), "失败" + t.getMessage(), Toast.LENGTH_LONG).show();
 
@@ -126,6 +128,7 @@ public class ShareUtils {
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
+            dialog = null;
             Toast.makeText(BaseApplication.getInstance(), "取消了", Toast.LENGTH_LONG).show();
 
         }
