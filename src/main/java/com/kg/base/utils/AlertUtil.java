@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +40,8 @@ public class AlertUtil {
      */
     public static void delayCanncelToast() {
         try {
-            // Earlier posted runnables are not removed; each one dismisses whatever popup is
-            // current when it runs.
+            // Earlier posted runnables are removed when a popup is cancelled, so only the latest
+            // one dismisses the current popup.
             handlerFinish.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -83,6 +84,7 @@ public class AlertUtil {
             } else {
                 textView.setText(text);
             }
+            popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
 
             delayCanncelToast();
         } catch (Exception e) {
@@ -91,6 +93,7 @@ public class AlertUtil {
 
     public static void canncelPopupWindow() {
         try {
+            handlerFinish.removeCallbacksAndMessages(null);
             if (null != popupWindow) {
                 popupWindow.dismiss();
                 // Null means no popup; the next show call creates a fresh window.
