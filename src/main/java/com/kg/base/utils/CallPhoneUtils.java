@@ -32,8 +32,8 @@ public class CallPhoneUtils {
         Activity activity = BaseApplication.getInstance().getActivityNow();
         Log.e("mobile----------->", phone);
         final Intent intent = new Intent(Intent.ACTION_CALL);
-        // The URI is the string exactly as given; callPhone2 adds "tel:" itself.
-        Uri data = Uri.parse(phone);
+        // "tel:" is added unless the string already carries it.
+        Uri data = Uri.parse(phone.startsWith("tel:") ? phone : "tel:" + phone);
         intent.setData(data);
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             ActivityUtils.startActivity(intent);
