@@ -196,7 +196,7 @@ public class HomeTabTest extends AppTestBase {
 
         ArticleDetailActivity detail = openArticle(list, "节气与起居");
         WebView body = detail.findViewById(R.id.web_view);
-        String page = shadowOf((android.webkit.WebView) body.getView()).getLastLoadData().data;
+        String page = shadowOf((android.webkit.WebView) body.getView()).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("<body><p>立冬之后宜早睡晚起。</p></body>"));
     }
 
@@ -248,11 +248,14 @@ public class HomeTabTest extends AppTestBase {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(link));
         waitFor(() -> {
             try {
-                return shareCount(id) == 3;
+                return shareCount(id) == 2;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
+        // The share that found no WeChat sent nothing, so it isn't counted.
+        Thread.sleep(300);
+        assertEquals(2, shareCount(id));
     }
 
     @Test

@@ -136,6 +136,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                                 ToastUtils.show_middle(getString(R.string.not_installed_wechat));
                             } else {
                                 ShareUtils.getInstance().ToShareUrlWxPYQ(ArticleDetailActivity.this, "https://articles.example/app/pages/article/article?articleId=" + id_2, "shareTitle", "shareDesc",viewModel.detailBean.articleCover);
+                                viewModel.addShareNum();
                             }
                             menuWindow.dismiss();
                         } else if (id == R.id.vxshare || id == R.id.tv_vxshare) {
@@ -144,6 +145,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                                 ToastUtils.show_middle(getString(R.string.not_installed_wechat));
                             } else {
                                 ShareUtils.getInstance().ToShareUrlWx(ArticleDetailActivity.this, "https://articles.example/app/pages/article/article?articleId=" + id_2, "shareTitle", "shareDesc",viewModel.detailBean.articleCover);
+                                viewModel.addShareNum();
                             }
                             menuWindow.dismiss();
                         } else if (id == R.id.copy || id == R.id.tv_copy) {
@@ -153,9 +155,9 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                                 cm.setPrimaryClip(ClipData.newPlainText(null, "https://articles.example/app/pages/article/article?articleId=" + id_2));
                             }
                             ToastUtils.show_middle("复制成功");
+                            viewModel.addShareNum();
                             menuWindow.dismiss();
                         }
-                        viewModel.addShareNum();
                     }
                 });
                 //显示窗口
@@ -258,7 +260,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
                 Log.e("TAG", "定位调取-----");
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -295,7 +297,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
         });
 
-        binding.webView.loadData(content, "text/html; charset=UTF-8", null);// 这种写法可以正确解码
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);// 这种写法可以正确解码
     }
 
     @Override
