@@ -24,7 +24,7 @@ public class ChangeNickNameActivity extends BaseActivity<ActivityChangeNickNameB
     InputFilter typeFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            Pattern pattern = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");
+            Pattern pattern = Pattern.compile("[a-zA-Z\u4e00-\u9fa5]+");
             Matcher matcher = pattern.matcher(source.toString());
             if (!matcher.matches()) {
                 //不满足正则,即不是字母+中文的,则替换为""
