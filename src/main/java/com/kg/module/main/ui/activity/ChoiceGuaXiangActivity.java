@@ -89,7 +89,8 @@ public class ChoiceGuaXiangActivity extends BaseActivity<ActivityChoiceGuaXiangB
                 finish();
                 return;
             }
-            // addAll appends to the list, so running this twice would duplicate every group.
+            // The list is cleared first, so running this again does not duplicate any group.
+            viewModel.dataBeanList.clear();
             viewModel.dataBeanList.addAll(groupBeanList);
         } catch (Exception e) {
             finish();
