@@ -222,6 +222,8 @@ public class AccountTest extends AppTestBase {
         type(login, R.id.et_phone, "13800000602");
         loginButton.performClick();
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.et_v_code, "");
+        assertFalse(loginButton.isEnabled());
 
         requestCode(login);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());

@@ -80,13 +80,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginAtyVi
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty phone always disables the code button. The login button is disabled
-                // only when the code is also empty.
+                // An empty phone always disables the code button and the login button.
                 if (s.toString().length() == 0) {
                     viewModel.isCodeBtnEnable.set(false);
-                    if (TextUtils.isEmpty(viewModel.v_code.get())) {
-                        viewModel.isLoginBtnEnable.set(false);
-                    }
+                    viewModel.isLoginBtnEnable.set(false);
                 } else {
                     // The code button is re-enabled only while its label equals the idle text. Any
                     // other label keeps it disabled while the phone is typed.
@@ -112,9 +109,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginAtyVi
             public void afterTextChanged(Editable s) {
                 // The login button is enabled only when both the phone and the code are non-empty.
                 if (s.toString().length() == 0) {
-                    if (TextUtils.isEmpty(viewModel.phone.get())) {
-                        viewModel.isLoginBtnEnable.set(false);
-                    }
+                    viewModel.isLoginBtnEnable.set(false);
                 } else {
                     if (!TextUtils.isEmpty(viewModel.phone.get())) {
                         viewModel.isLoginBtnEnable.set(true);
