@@ -73,15 +73,15 @@ public class AboutUsViewMode extends BaseRefreshViewModel<MainRepository> {
 
     public void getLastVersion() {
 
-        // Any error left after the retries shows the same "already latest" toast as a real
-        // no-update answer, so a network failure looks like being up to date.
+        // Any error left after the retries shows a failure toast, kept apart from the
+        // "already latest" toast of a real no-update answer.
         model.getLastVersion()
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))//3秒后重试 重试2次
                 .subscribe(new BaseObserver<BaseBean<UpdateBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        ToastUtils.show_middle("已是最新版本");
+                        ToastUtils.show_middle("检查更新失败，请稍后重试");
                     }
 
                     @Override
