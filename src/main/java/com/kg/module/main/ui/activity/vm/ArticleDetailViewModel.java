@@ -94,9 +94,11 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        // A failed share-count call sets the same page state as a failed detail
-                        // load.
-                        loadingViewState.set(1);
+                        // A failed share-count call sets the error page state only when no
+                        // article has loaded.
+                        if (detailBean == null) {
+                            loadingViewState.set(1);
+                        }
                     }
 
                     @Override
