@@ -79,9 +79,6 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
     };
 
     private void getData() {
-        // Resets the state and indicators before the request, so the value set just before by the
-        // caller is replaced here.
-        hidLoading();
         model.getPaiPanRecord(1)
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))//3秒后重试 重试2次
@@ -90,6 +87,8 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
                     protected void onErrorImpl(Throwable e) {
                         // On error the previous rows stay in the list.
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                     }
 
                     @Override
