@@ -97,7 +97,6 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
     };
 
     private void getData() {
-        hidLoading();
         // The arguments are fixed zeros and no paging state is kept, so every refresh sends the
         // same request.
         model.getCeSuanOrderList(0, 0,0, 0)
@@ -108,6 +107,8 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
                     protected void onErrorImpl(Throwable e) {
                         // On error the previous rows stay in the list.
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                     }
 
                     @Override
