@@ -143,7 +143,7 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
         body.birthArea = bean.birthArea;
         body.birthTime = bean.birthTime;
         // Retries go through RetryWhenHelper with arguments 2 and 3000. Errors left after that
-        // reach the empty onErrorImpl, so a failed save shows nothing.
+        // reach onErrorImpl, which ends loading, shows a message and restores the saved avatar.
         model.changeUserInfo(GsonUtils.toJson(body)).compose(RxUtils.schedulersIoMainTransformer()).retryWhen(RetryWhenHelper.applyRetry(2, 3000))
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -169,6 +169,13 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
+                        hidLoading();
+                        if (e instanceof ApiException) {
+                            ToastUtils.show_middle(((ApiException) e).getMsg());
+                        } else {
+                            ToastUtils.show_middle("头像修改失败");
+                        }
+                        headerUrl.set(UserManager.getInstance().getUserBean().avatar);
                     }
                 });
     }
