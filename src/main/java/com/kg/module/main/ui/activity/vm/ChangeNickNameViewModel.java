@@ -79,8 +79,8 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
         body.birthArea = bean.birthArea;
         body.birthTime = bean.birthTime;
 
-        // Errors left after RetryWhenHelper with 2 and 3000 reach the empty onErrorImpl, so a
-        // failed save keeps the page open with no message.
+        // Errors left after RetryWhenHelper with 2 and 3000 reach onErrorImpl, which clears the
+        // loading state and shows a message while the page stays open.
         model.changeUserInfo(GsonUtils.toJson(body)).compose(RxUtils.schedulersIoMainTransformer()).retryWhen(RetryWhenHelper.applyRetry(2, 3000))
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -96,7 +96,7 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
                             // The cache is updated only after the server accepts. Then the page
                             // closes and BusUserInfoChange is posted.
                             UserBean ue  = UserManager.getInstance().getUserBean();
-                            ue.nickName = strNickName.get();
+                            ue.nickName = body.nickName;
                             UserManager.getInstance().saveUserBean(ue);
                             finish();
                             EventBus.getDefault().post(new BusUserInfoChange());
@@ -105,6 +105,8 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
+                        hidLoading();
+                        ToastUtils.show_middle_pic_errorMsg("修改失败，请重试");
                     }
                 });
     }
