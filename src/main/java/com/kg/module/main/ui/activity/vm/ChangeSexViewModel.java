@@ -18,6 +18,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.R;
 import com.kg.module.main.bean.UserChangeBody;
 import com.kg.module.main.server.MainRepository;
@@ -76,8 +77,8 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
         body.birthArea = bean.birthArea;
         body.birthTime = bean.birthTime;
 
-        // Errors left after RetryWhenHelper with 2 and 3000 reach the empty onErrorImpl, so a
-        // failed save shows nothing.
+        // Errors left after RetryWhenHelper with 2 and 3000 reach onErrorImpl, which tells the
+        // user the save failed.
         model.changeUserInfo(GsonUtils.toJson(body)).compose(RxUtils.schedulersIoMainTransformer()).retryWhen(RetryWhenHelper.applyRetry(2, 3000))
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -102,6 +103,8 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
+                        hidLoading();
+                        ToastUtils.show_middle_pic_errorMsg("修改失败，请重试");
                     }
                 });
     }
