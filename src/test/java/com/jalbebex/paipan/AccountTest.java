@@ -261,6 +261,8 @@ public class AccountTest extends AppTestBase {
         type(second, R.id.et_phone, "13800000603");
         second.findViewById(R.id.btn_get_v_code).performClick();
         waitFor(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        // The refused send leaves the button free for another try.
+        assertTrue(second.findViewById(R.id.btn_get_v_code).isEnabled());
     }
 
     @Test

@@ -171,6 +171,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     protected void onErrorImpl(Throwable throwable) {
                         loadingViewState.set(4);
+                        isCodeBtnEnable.set(true);
 
                     }
 
@@ -186,6 +187,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
                         // uuid.
                         if (!bean.isSuccess()||TextUtils.isEmpty(bean.getUuid())) {
                             ToastUtils.showShort("发送失败");
+                            isCodeBtnEnable.set(true);
                             return;
                         }
                         uuid = bean.getUuid();
