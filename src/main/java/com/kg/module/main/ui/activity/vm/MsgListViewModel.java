@@ -85,6 +85,8 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                     }
 
                     @Override
@@ -115,8 +117,8 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
     }
 
     /**
-     * position is the row index at tap time. It picks the row to update once the server confirms
-     * the read.
+     * position is the row index at tap time. The row to update is found by noticeId once the
+     * server confirms the read.
      */
     public void readNotice(final int position, int noticeId) {
         model.readNotice(noticeId)
@@ -125,7 +127,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        LogUtils.e(e);
                     }
 
                     @Override
@@ -137,9 +139,15 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.isSuccess()) {
                             LogUtils.d("dataBeanList.notifyAll() ");
-                            dataBeanList.get(position).state = "1";
-                            // setting the same item again makes the list redraw it
-                            dataBeanList.set(position, dataBeanList.get(position));
+                            for (int i = 0; i < dataBeanList.size(); i++) {
+                                MsgItemBean bean = dataBeanList.get(i);
+                                if (bean.noticeId == noticeId) {
+                                    bean.state = "1";
+                                    // setting the same item again makes the list redraw it
+                                    dataBeanList.set(i, bean);
+                                    break;
+                                }
+                            }
                         }
                     }
                 });
