@@ -110,8 +110,8 @@ public class AgreementDialog extends AppCompatDialog implements View.OnClickList
         initData();
         tvUiCancel.setOnClickListener(this);
         tvUiConfirm.setOnClickListener(this);
-        // Every cancel() goes through here: back press, the cancel button, and also confirm. So a
-        // confirm click reports onConfirmClick and then onCancelClick.
+        // Every cancel() goes through here: back press and the cancel button. Confirm dismisses
+        // instead, so a confirm click reports only onConfirmClick.
         setOnCancelListener(dialog -> {
             if (mDialogListener != null) {
                 mDialogListener.onCancelClick(AgreementDialog.this);
@@ -205,7 +205,7 @@ public class AgreementDialog extends AppCompatDialog implements View.OnClickList
             if (mDialogListener != null) {
                 mDialogListener.onConfirmClick(this);
             }
-            cancel();
+            dismiss();
         }
     }
 
