@@ -354,6 +354,15 @@ public class HomeTabTest extends AppTestBase {
         idleFor(1000);
         waitFor(() -> hasRow(articles, "冬至养生") && dots.getChildCount() == cycle && dot.getVisibility() == View.GONE);
         waitFor(() -> !refresh.isRefreshing());
+        // Reloaded again, the carousel still turns one page at a time and counts each page once.
+        MobclickAgent.EVENTS.clear();
+        refresh.autoRefresh();
+        idleFor(1000);
+        waitFor(() -> !refresh.isRefreshing() && MobclickAgent.EVENTS.stream().anyMatch(e -> e.startsWith("event ad_exposure")));
+        idleFor(10);
+        MobclickAgent.EVENTS.clear();
+        idleFor(3000);
+        assertEquals(1, MobclickAgent.EVENTS.stream().filter(e -> e.startsWith("event ad_exposure")).count());
     }
 
     private static RecyclerView messageList(MsgListActivity messages) {

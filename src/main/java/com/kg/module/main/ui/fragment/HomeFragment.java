@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
         super.onResume();
         isStartNow = true;
         refresh();
-        if (mHandler != null) {
+        if (mHandler != null && size > 1) {
             mHandler.postDelayed(runnable, 3000);
         }
     }
@@ -301,13 +301,14 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
                     mHandler.removeCallbacksAndMessages(null);
                 }
             } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                if (mHandler != null) {
+                if (mHandler != null && size > 1) {
                     mHandler.postDelayed(runnable, 3000);
                 }
             }
 
             return false;
         });
+        binding.qViewPager.clearOnPageChangeListeners();
         binding.qViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
