@@ -372,7 +372,7 @@ public class ToolsTest extends AppTestBase {
     }
 
     @Test
-    public void meiHuaChecksTheChosenTimeAndBothNumbersAndDropsNonNumbers() {
+    public void meiHuaChecksTheChosenTimeAndBothNumbers() {
         PaiPanToolsActivity tools = openTools(R.id.iv_mei_hua);
         View page = page(tools, 1);
         logInFrom(page.findViewById(R.id.btn_ce_suan), "13700000006");
@@ -384,10 +384,8 @@ public class ToolsTest extends AppTestBase {
         tap(page, R.id.btn_ce_suan);
         assertToast("请输入数字二");
         setText(page, R.id.edt_num_gua2, "3.5");
-        int toasts = ShadowToast.shownToastCount();
         tap(page, R.id.btn_ce_suan);
-        assertToast("请输入数字二");
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertToast("请输入正确的数字");
     }
 
     @Test

@@ -212,11 +212,12 @@ public class PaiPanToolsFragment_MeiHua extends BaseFragment<FragmentPaiPanMeihu
                 return;
             }
             // Input that is not a whole number, or that exceeds the long range, ends the request
-            // with no message and no navigation.
+            // with an error message and no navigation.
             try {
                 data.number1 = Long.parseLong(viewModel.num1.get());
                 data.number2 = Long.parseLong(viewModel.num2.get());
             }catch (Exception e){
+                ToastUtils.show_middle_pic_errorMsg("请输入正确的数字");
                 return;
             }
 
