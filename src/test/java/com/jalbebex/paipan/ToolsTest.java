@@ -455,10 +455,8 @@ public class ToolsTest extends AppTestBase {
         tap(page, R.id.tv_time_reset);
         assertEquals("公历 " + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"), text(page, R.id.tv_time));
         tap(page, R.id.tv_is_use_zhen_sun_time);
-        int toasts = ShadowToast.shownToastCount();
         tap(page, R.id.btn_ce_suan);
-        assertToast("请选择时间");
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertToast("请完善排盘信息");
     }
 
     @Test

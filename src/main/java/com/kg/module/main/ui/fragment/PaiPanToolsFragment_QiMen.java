@@ -308,9 +308,10 @@ public class PaiPanToolsFragment_QiMen extends BaseFragment<FragmentPaiPanQimenB
                 viewDataBean.setoData(GsonUtils.toJson(bean));
             }
         } catch (Exception e) {
-            // Any exception in the block above returns with no message, so neither navigation nor
-            // the usage event happens. This includes a null picker value or a null address passed
+            // Any exception in the block above shows a message and returns, so neither navigation
+            // nor the usage event happens. This includes a null picker value or a null address passed
             // to the encoder.
+            ToastUtils.show_middle_pic_errorMsg("请完善排盘信息");
             return;
         }
 
