@@ -172,6 +172,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishRefresh.set(true);
                     }
 
                     @Override
