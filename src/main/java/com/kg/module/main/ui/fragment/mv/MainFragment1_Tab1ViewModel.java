@@ -108,10 +108,13 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))
                 .subscribe(new BaseObserver<BaseBean_rows<ProductItemBean>>() {
-                    // Only the loading view state changes on error. The rows already shown stay.
+                    // On error the loading view state changes and the indicators stop. The rows
+                    // already shown stay.
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
 
                     }
 
