@@ -41,11 +41,13 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
 
     }
     int x=0;
+    private Handler loadingHandler;
     // Cycles through the loading states every 3 seconds, up to 100 times
     private void testShowLoading() {
         // A new Handler is bound to the calling thread's Looper on each step, so this must run on
         // a thread that has one.
         Handler handler=new Handler();
+        loadingHandler=handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -82,5 +84,13 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
     }
 
     public void refresh(){
+    }
+
+    @Override
+    protected void onCleared() {
+        if(loadingHandler!=null){
+            loadingHandler.removeCallbacksAndMessages(null);
+        }
+        super.onCleared();
     }
 }
