@@ -31,8 +31,8 @@ public class UpgradeUtils {
                 .subscribe(new BaseObserver<BaseBean<UpdateBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable mThrowable) {
-                        // Any failure is shown to the user the same way as an up-to-date version.
-                        ToastUtils.show_middle("已是最新版本");
+                        // Any failure is reported to the user as a failed update check.
+                        ToastUtils.show_middle("检查更新失败，请稍后重试");
                     }
 
                     @Override
@@ -80,9 +80,9 @@ public class UpgradeUtils {
                                     }
                                 } catch (Exception e) {
                                 }
-                                // Both paths show a forced-upgrade dialog; only the preference
-                                // removal differs.
-                                upgradeDialog.setForcedUpgrade(true);
+                                // Only the path above forces the upgrade; this one can be
+                                // postponed.
+                                upgradeDialog.setForcedUpgrade(false);
                                 upgradeDialog.show();
                             } else {
                                 ToastUtils.show_middle("已是最新版本");
