@@ -231,7 +231,7 @@ public class WebTest extends AppTestBase {
 
         ARouter.getInstance().build("/webactivity/Webactivity").withString("html", "<form id=\"pay\"></form>").navigation();
         WebActivity html = openNext(WebActivity.class);
-        assertEquals("<form id=\"pay\"></form>", shadowWeb(html).getLastLoadData().data);
+        assertEquals("<form id=\"pay\"></form>", shadowWeb(html).getLastLoadDataWithBaseURL().data);
         assertFalse(html.isFinishing());
 
         ARouter.getInstance().build("/webactivity/Webactivity").withString("title", "空").navigation();

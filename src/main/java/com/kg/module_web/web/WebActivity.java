@@ -271,11 +271,11 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath()
                 + "/webcache");
         settings.setAppCacheEnabled(false);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setAllowContentAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
 
         //自适应屏幕
         settings.setUseWideViewPort(true);
@@ -376,7 +376,11 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
                 Log.e("TAG", "定位调取-----");
                 // 是否允许定位。true为同意，false为拒绝
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(WebActivity.this).setMessage(origin + " 请求获取您的位置信息")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -432,7 +436,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
 
         });
         if (!isUrl) {
-            binding.webView.loadData(content, "text/html; charset=UTF-8", null);
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             if (content.contains("wx.tenpay.com")) {
                 Map<String, String> extraHeaders = new HashMap<>();
@@ -516,6 +520,15 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     takePhoto(getFilePath());
+                } else {
+                    if (uploadFile != null) {
+                        uploadFile.onReceiveValue(null);
+                        uploadFile = null;
+                    }
+                    if (mUploadMessageForAndroid5 != null) {
+                        mUploadMessageForAndroid5.onReceiveValue(null);
+                        mUploadMessageForAndroid5 = null;
+                    }
                 }
 
                 break;
