@@ -16,6 +16,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.bean.UserChangeBody;
 import com.kg.module.main.server.MainRepository;
 
@@ -90,9 +91,10 @@ public class UserInfoViewModel extends BaseRefreshViewModel<MainRepository> {
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        // On error only the loading state is reset, and the cached user stays
-                        // unchanged.
+                        // On error the loading state is reset, the user is told, and the cached
+                        // user stays unchanged.
                         loadingViewState.set(4);
+                        ToastUtils.show_middle_pic_errorMsg("修改失败，请重试");
                     }
 
                     @Override
