@@ -115,6 +115,8 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                     }
 
                     @Override
@@ -179,6 +181,8 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                         // The article section is hidden only when a failure leaves nothing to
                         // show; after a failed refresh, earlier articles stay visible.
                         if (dataBeanList == null || dataBeanList.isEmpty()) {
@@ -316,6 +320,8 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishLoadMore.set(true);
+                        finishRefresh.set(true);
                     }
 
                     @Override
