@@ -113,6 +113,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishRefresh.set(true);
                     }
 
                     @Override
