@@ -134,6 +134,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         loadingViewState.set(1);
+                        finishRefresh.set(true);
                     }
 
                     @Override
