@@ -38,6 +38,7 @@ import com.kg.base.event.EventBusMsgYiPuBiChange;
 import com.kg.base.mvvm.base.BaseActivity;
 import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.utils.StringUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.server.ServerConstant;
 import com.kg.base.utils.ChosePhotoDialog;
 import com.kg.base.utils.LogUtil;
@@ -343,7 +344,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 binding.webView.getSettings().setBlockNetworkImage(false);
-                viewModel.loadingViewState.set(View.INVISIBLE);
+                viewModel.loadingViewState.set(LoadingView.HIDE_LAYOUT);
 
             }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.kg.base.mvvm.bus.event.SingleLiveEvent;
+import com.kg.base.mvvm.widget.LoadingView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -28,9 +29,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public ObservableField<String> pageTitleName = new ObservableField<>("");
     /**
-     * LoadingView state: 1 error, 2 loading, 3 empty, 4 hidden, 6 small loading. Starts hidden.
+     * One of LoadingView's state constants (error, loading, empty, hidden, small loading). Starts
+     * hidden.
      */
-    public ObservableInt loadingViewState = new ObservableInt(4);
+    public ObservableInt loadingViewState = new ObservableInt(LoadingView.HIDE_LAYOUT);
     public View.OnClickListener onBackClick = v -> finish();
 
     public BaseViewModel(@NonNull Application application) {

@@ -16,6 +16,7 @@ import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
 import com.kg.base.mvvm.utils.ToastUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -36,7 +37,7 @@ public class WebViewModel extends BaseRefreshViewModel<BaseRepository> {
     }
 
     public void getH5Url() {
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         if (UserManager.getInstance().isLogin()) {
             bodyBean.userId = UserManager.getInstance().getUserId();
         }
@@ -55,14 +56,14 @@ public class WebViewModel extends BaseRefreshViewModel<BaseRepository> {
                             url = (String) result.getData();
                             getUC().getRefreshLoadingView().setValue(1);
                         } else {
-                            loadingViewState.set(1);
+                            loadingViewState.set(LoadingView.NETWORK_ERROR);
                             ToastUtils.showShort(result.getMsg());
                         }
                     }
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
                 });
     }

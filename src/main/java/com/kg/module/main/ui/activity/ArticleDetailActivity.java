@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.kg.base.bar.TYImmersionBar;
 import com.kg.base.mvvm.base.BaseActivity;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.share.ShareUtils;
 import com.kg.base.utils.ResUtil;
 import com.kg.base.utils.SelectPicPopupWindow;
@@ -232,7 +233,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
             public void onPageFinished(WebView view, String s) {
                 super.onPageFinished(view, s);
                 binding.webView.getSettings().setBlockNetworkImage(false);// 打开
-                viewModel.loadingViewState.set(View.INVISIBLE);
+                viewModel.loadingViewState.set(LoadingView.HIDE_LAYOUT);
             }
 
             @Override

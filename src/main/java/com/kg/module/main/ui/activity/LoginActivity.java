@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.kg.base.mvvm.base.BaseActivity;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.ResUtil;
 import com.kg.module.main.BR;
@@ -183,14 +184,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginAtyVi
             // The loading state and focus change only when getVCode returns true.
             if (viewModel.getVCode()) {
                 binding.loadingView.setSetLoadingText("正在发送验证码");
-                viewModel.loadingViewState.set(2);
+                viewModel.loadingViewState.set(LoadingView.NETWORK_LOADING);
                 binding.etVCode.requestFocus();
             }
         } else if (v == binding.btnLogin) {
             // The loading text is shown and the keyboard hidden only when startLogin returns true.
             if (viewModel.startLogin()) {
                 binding.loadingView.setSetLoadingText("正在登录");
-                viewModel.loadingViewState.set(2);
+                viewModel.loadingViewState.set(LoadingView.NETWORK_LOADING);
                 KeyboardUtils.hideSoftInput(binding.etVCode);
             }
         } else if (v == binding.tvAgree) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kg.base.event.EventBusMsgYiPuBiChange;
 import com.kg.base.mvvm.base.BaseActivity;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
 import com.kg.module.main.databinding.ActivityYiPuBiBinding;
@@ -71,7 +72,7 @@ public class YiPuBiActivity extends BaseActivity<ActivityYiPuBiBinding, YiPuBiVi
     public void onClick(View v) {
         if(v == binding.ivYiPuBiRefresh){
             // The loading state is set before the fetch starts.
-            viewModel.setLoadingViewState(6);
+            viewModel.setLoadingViewState(LoadingView.NETWORK_LOADING_SMALL);
             viewModel.getYiPuBi();
         }else if(v == binding.btnPay){
             //开通

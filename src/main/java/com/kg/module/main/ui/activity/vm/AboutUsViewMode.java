@@ -15,6 +15,7 @@ import com.kg.base.mvvm.base.BaseRefreshViewModel;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.server.BaseApp;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.R;
@@ -59,7 +60,7 @@ public class AboutUsViewMode extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -68,7 +69,7 @@ public class AboutUsViewMode extends BaseRefreshViewModel<MainRepository> {
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
     }
 
     public void getLastVersion() {

@@ -10,6 +10,7 @@ import com.kg.base.mvvm.base.BaseRefreshViewModel;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.R;
 import com.kg.module.main.bean.HomeArticleDetailBean;
 import com.kg.module.main.server.MainRepository;
@@ -33,7 +34,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
      */
     public void setId(String id) {
         this.id = id;
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -62,7 +63,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
                 .subscribe(new BaseObserver<BaseBean<HomeArticleDetailBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
 
                     @Override
@@ -81,7 +82,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
                             // as soon as value 1 arrives.
                             getUC().getRefreshLoadingView().setValue(1);
                         } else {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -97,7 +98,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
                         // A failed share-count call sets the error page state only when no
                         // article has loaded.
                         if (detailBean == null) {
-                            loadingViewState.set(1);
+                            loadingViewState.set(LoadingView.NETWORK_ERROR);
                         }
                     }
 
@@ -116,7 +117,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -127,7 +128,7 @@ public class ArticleDetailViewModel extends BaseRefreshViewModel<MainRepository>
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

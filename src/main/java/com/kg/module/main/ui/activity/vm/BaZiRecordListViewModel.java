@@ -15,6 +15,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.LogUtil;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
@@ -41,7 +42,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
         this.application = application;
         pageTitleName.set("排盘记录");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Fetches from the constructor, so a later onLoadData sends a second request for the same
         // page.
         getData();
@@ -86,7 +87,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         // On error the previous rows stay in the list.
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                     }
@@ -108,7 +109,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
                             dataBeanList.addAll(result.getRows());
                         }
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -118,7 +119,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -129,7 +130,7 @@ public class BaZiRecordListViewModel extends BaseRefreshViewModel<MainRepository
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

@@ -16,6 +16,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.BR;
@@ -43,7 +44,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
         this.application = application;
         pageTitleName.set("测算订单");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Fetches from the constructor, so a later onLoadData sends a second identical request.
         getData();
     }
@@ -106,7 +107,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         // On error the previous rows stay in the list.
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                     }
@@ -128,7 +129,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
                             dataBeanList.addAll(result.getRows());
                         }
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -138,7 +139,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -149,7 +150,7 @@ public class CeSuanOrderListViewModel extends BaseRefreshViewModel<MainRepositor
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

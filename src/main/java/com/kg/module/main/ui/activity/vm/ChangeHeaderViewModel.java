@@ -26,6 +26,7 @@ import com.kg.base.mvvm.http.convert.exception.ApiException;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.GlideEngine;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.R;
@@ -64,7 +65,7 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
         this.application = application;
         pageTitleName.set("个人头像");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Starts from the cached user's avatar. The cached UserBean must be non-null here or
         // construction throws.
         headerUrl.set(UserManager.getInstance().getUserBean().avatar);
@@ -185,7 +186,7 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
         super.onLoadData();
         // Nothing to fetch. This keeps the loading state at 2, the same value the constructor
         // sets.
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
 
     }
@@ -198,7 +199,7 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
 
     private void hidLoading(){
         // Ends the loading state with 4 and stops any refresh or load-more indicator.
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

@@ -17,6 +17,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.ToastUtils;
 import com.kg.base.utils.Utils;
 import com.kg.module.main.R;
@@ -43,7 +44,7 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
         pageTitleName.set("修改昵称");
         rightMenu.set("完成");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
     }
 
     @Override
@@ -114,7 +115,7 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
 
     }
@@ -126,7 +127,7 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
     }
 
     private void hidLoading(){
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

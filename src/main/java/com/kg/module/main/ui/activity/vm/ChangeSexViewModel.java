@@ -18,6 +18,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.R;
 import com.kg.module.main.bean.UserChangeBody;
@@ -41,7 +42,7 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
         pageTitleName.set("修改性别");
         rightMenu.set("完成");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Sex is stored as a string, "0" for man and "1" for woman. Any other cached value, null
         // included, starts with woman selected.
         isMan.set(TextUtils.equals("0",UserManager.getInstance().getUserBean().sex));
@@ -112,7 +113,7 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
 
     }
@@ -124,7 +125,7 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
     }
 
     private void hidLoading(){
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

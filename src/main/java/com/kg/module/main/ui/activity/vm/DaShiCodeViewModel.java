@@ -11,6 +11,7 @@ import com.kg.base.mvvm.base.BaseRefreshViewModel;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.bean.QRCodeBean;
 import com.kg.module.main.server.MainRepository;
 
@@ -39,7 +40,7 @@ public class DaShiCodeViewModel extends BaseRefreshViewModel<MainRepository> {
      * field, so type must be set before this runs.
      */
     public void getData(){
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
         model.getQRCodeList()
                 .compose(RxUtils.schedulersIoMainTransformer()) // 线程切换
@@ -48,7 +49,7 @@ public class DaShiCodeViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable throwable) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
 
                     @Override
@@ -62,7 +63,7 @@ public class DaShiCodeViewModel extends BaseRefreshViewModel<MainRepository> {
                         // A failed response, a null row list and an empty row list all end in
                         // state 3 and leave url unchanged.
                         if(!bean_model.isSuccess()||bean_model.getRows()==null||bean_model.getRows().size()<=0) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                             return;
                         }
                         // Only the first match is used. If no row matches, url keeps its old value
@@ -83,12 +84,12 @@ public class DaShiCodeViewModel extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
 
     }
     private void hidLoading(){
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
     }
 
 }

@@ -21,6 +21,7 @@ import com.kg.base.mvvm.utils.RegexUtils;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
 import com.kg.base.mvvm.utils.ToastUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
 
@@ -108,7 +109,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
         }
         sendSMSCode(phone_get);
         isCodeBtnEnable.set(false);
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         return true;
     }
 
@@ -163,14 +164,14 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
      * @param phone
      */
     private void sendSMSCode(String phone) {
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.getSMSCode(phone)
                 .compose(RxUtils.schedulersIoMainTransformer()) // 线程切换
                 .retryWhen(RetryWhenHelper.applyRetry(2,3000)) // 重试
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onErrorImpl(Throwable throwable) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         isCodeBtnEnable.set(true);
 
                     }
@@ -182,7 +183,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
 
                     @Override
                     public void onNext(BaseBean bean) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         // A success without a uuid counts as a failure, because login needs that
                         // uuid.
                         if (!bean.isSuccess()||TextUtils.isEmpty(bean.getUuid())) {
@@ -210,7 +211,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
         loginBody.smscode = v_code.get();
         loginBody.phone = phone.get();
         loginBody.uuid = uuid;
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         // Sent as JSON. code, password and username stay null.
         model.login(GsonUtils.toJson(loginBody))
                 .compose(RxUtils.schedulersIoMainTransformer()) // 线程切换
@@ -219,7 +220,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     protected void onErrorImpl(Throwable throwable) {
 
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
 
 
                     }
@@ -231,7 +232,7 @@ public class LoginAtyViewModel extends BaseViewModel<MainRepository> {
 
                     @Override
                     public void onNext(BaseBean_Login<UserBean> bean_model) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         // On failure or a missing token this returns without a toast, and the
                         // screen stays open.
                         if (!bean_model.isSuccess() || TextUtils.isEmpty(bean_model.getToken())) {

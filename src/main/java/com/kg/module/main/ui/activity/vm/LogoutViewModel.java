@@ -16,6 +16,7 @@ import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
 import com.kg.base.mvvm.utils.ToastUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
 
@@ -32,7 +33,7 @@ public class LogoutViewModel extends BaseRefreshViewModel<MainRepository> {
         pageTitleName.set("用户注销");
         enableLoadMore.set(false);
         // Starts in loading state 2. onLoadData sets the same state again.
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
     }
 
@@ -92,7 +93,7 @@ public class LogoutViewModel extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class LogoutViewModel extends BaseRefreshViewModel<MainRepository> {
      * Also ends the refresh and load-more indicators, not only the loading state.
      */
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

@@ -16,6 +16,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
 import com.kg.module.main.bean.MsgItemBean;
@@ -67,7 +68,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
         this.application = application;
         pageTitleName.set("我的消息");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Loads as soon as the view model is created. onLoadData and refreshList fetch again
         // later.
         getData();
@@ -84,7 +85,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
                 .subscribe(new BaseObserver<BaseBean<List<MsgItemBean>>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                     }
@@ -108,7 +109,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
                             dataBeanList.addAll(baseBean.getData());
                             // An empty result overrides the state that hidLoading just set.
                             if (dataBeanList.isEmpty()) {
-                                loadingViewState.set(3);
+                                loadingViewState.set(LoadingView.NO_DATA);
                             }
                         }
                     }
@@ -156,7 +157,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -167,7 +168,7 @@ public class MsgListViewModel extends BaseRefreshViewModel<MainRepository> {
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

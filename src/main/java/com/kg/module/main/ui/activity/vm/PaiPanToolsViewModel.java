@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.kg.base.mvvm.base.BaseViewModel;
 import com.kg.base.mvvm.base.userinfo.UserManager;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
@@ -41,7 +42,7 @@ public class PaiPanToolsViewModel extends BaseViewModel<MainRepository> {
     }
 
     private void getData() {
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.kg.base.mvvm.base.BaseRefreshViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.server.MainRepository;
 
 /**
@@ -36,14 +37,14 @@ public class SettingViewMode extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
 
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
     }
 
     private void getData() {

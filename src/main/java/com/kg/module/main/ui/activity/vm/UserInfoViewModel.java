@@ -16,6 +16,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.bean.UserChangeBody;
 import com.kg.module.main.server.MainRepository;
@@ -52,12 +53,12 @@ public class UserInfoViewModel extends BaseRefreshViewModel<MainRepository> {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
     }
 
     private void getData() {
@@ -84,7 +85,7 @@ public class UserInfoViewModel extends BaseRefreshViewModel<MainRepository> {
      * The cached user is updated only when the server reports success.
      */
     public void putChange(UserChangeBody body) {
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.changeUserInfo(GsonUtils.toJson(body))
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))
@@ -93,7 +94,7 @@ public class UserInfoViewModel extends BaseRefreshViewModel<MainRepository> {
                     protected void onErrorImpl(Throwable e) {
                         // On error the loading state is reset, the user is told, and the cached
                         // user stays unchanged.
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         ToastUtils.show_middle_pic_errorMsg("修改失败，请重试");
                     }
 

@@ -22,6 +22,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.BR;
@@ -58,7 +59,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
         pageTitleName.set("会员中心");
         rightMenu.set("购买记录");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
         vipListBean.add(new VipIntroduceItemBean(1, new String[]{"五大权益", "普通会员", "VIP专属权益"}));
         vipListBean.add(new VipIntroduceItemBean(0, "每月免费测算", "会员专享每月专属测算资格", new String[]{"无", "有"}));
@@ -100,7 +101,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
 
                     @Override
@@ -119,7 +120,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
                             }
                         }
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -130,7 +131,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
      */
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -144,7 +145,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }
@@ -186,7 +187,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
 
                     @Override
@@ -208,14 +209,14 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
                             }
                         }
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
     }
 
     private void payWechat(OrderBean dataBean) {
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.getWechatPay("" + dataBean.rId, "Android")
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3 * 1000))
@@ -280,7 +281,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.getUserInfo(UserManager.getInstance().getUserId())
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3 * 1000))
@@ -288,7 +289,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         //失败后重新请求
                         initUserInfo();
                         LogUtil.d("getUserInfo", "getUserInfo error");
@@ -301,7 +302,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     public void onNext(BaseBean<UserBean> mBaseBean) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         if (mBaseBean.isSuccess()) {
                             if (mBaseBean.getData() != null) {
                                 //保存到本地
@@ -318,7 +319,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
     //============================================================
     public void recoverBuy() {
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.getYiPuBiRecord("2")
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3 * 1000))
@@ -326,7 +327,7 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         ToastUtils.show_middle("无可恢复订单");
                     }
 

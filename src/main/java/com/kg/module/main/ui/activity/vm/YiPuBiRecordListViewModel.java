@@ -17,6 +17,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
@@ -42,7 +43,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
         this.application = application;
         pageTitleName.set("易朴币记录");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
     }
 
     public void setRType(String type) {
@@ -112,7 +113,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishRefresh.set(true);
                     }
 
@@ -132,7 +133,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
                             }
                         }
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -172,7 +173,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
      */
     protected void onLoadData() {
         super.onLoadData();
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -186,7 +187,7 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

@@ -18,6 +18,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.ToastUtils;
@@ -64,7 +65,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
         pageTitleName.set("易朴币");
         rightMenu.set("历史");
         enableLoadMore.set(false);
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         // Loading starts as soon as the model is constructed, not on first resume.
         getData();
     }
@@ -99,8 +100,8 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
-                        setLoadingViewState(4);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
+                        setLoadingViewState(LoadingView.HIDE_LAYOUT);
                     }
 
                     @Override
@@ -110,7 +111,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     public void onNext(BaseBean<String> bean) {
-                        setLoadingViewState(4);
+                        setLoadingViewState(LoadingView.HIDE_LAYOUT);
                         hidLoading();
                         // An unsuccessful or empty response keeps the previous balance, which
                         // starts as "0".
@@ -133,7 +134,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishRefresh.set(true);
                     }
 
@@ -153,7 +154,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                             dataBeanList.addAll(bean.getRows());
                         }
                         if(dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -174,7 +175,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                     }
 
                     @Override
@@ -194,7 +195,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                             }
                         }
                         if(dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
                         }
                     }
                 });
@@ -365,7 +366,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
     protected void onLoadData() {
         super.onLoadData();
         // Sets the same state as the constructor before reloading.
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -380,7 +381,7 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
      * action started the load.
      */
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

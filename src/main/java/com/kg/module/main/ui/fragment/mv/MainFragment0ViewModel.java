@@ -24,6 +24,7 @@ import com.kg.base.mvvm.bus.event.SingleLiveEvent;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.base.utils.TimeFormatUtils;
 import com.kg.base.utils.ToastUtils;
@@ -90,7 +91,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
         this.application = application;
         // State 2 is set before the four requests run. Each success sets 4 through hidLoading and
         // each failure sets 1, so whichever response arrives last decides the final state.
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         pageTitleName.set(application.getString(R.string.my_app_name));
 
         getData();
@@ -114,7 +115,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                 .subscribe(new BaseObserver<BaseBean_rows<AdBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                     }
@@ -180,7 +181,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                 .subscribe(new BaseObserver<BaseBean_rows<HomeArticleBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                         // The article section is hidden only when a failure leaves nothing to
@@ -266,7 +267,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
      * Ends both the refresh and the load-more indicators as well as the loading state.
      */
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }
@@ -274,7 +275,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         getData();
 
     }
@@ -319,7 +320,7 @@ public class MainFragment0ViewModel extends BaseRefreshViewModel<MainRepository>
                 .subscribe(new BaseObserver<BaseBean<YellowCalendarBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
                     }

@@ -19,6 +19,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.BR;
@@ -72,7 +73,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
     public MainFragment1_Tab0ViewModel(Application application, MainRepository model) {
         super(application, model);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         // This tab loads a single list: load-more is off and only pull-to-refresh fetches the list
         // again.
         isNoMoreData.set(false);
@@ -133,7 +134,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         getData();
         // User info is fetched only when logged in, because the request needs the stored user id.
         if (UserManager.getInstance().isLogin()) {
@@ -171,7 +172,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
                 .subscribe(new BaseObserver<BaseBean_rows<ProductItemBean>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishRefresh.set(true);
                     }
 
@@ -199,7 +200,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
                         // This runs after every response, failed ones too: an empty list gets
                         // state 3, while a failed response leaves earlier rows in place.
                         if (dataBeanList.isEmpty()) {
-                            loadingViewState.set(3);
+                            loadingViewState.set(LoadingView.NO_DATA);
 
                         }
                     }
@@ -240,7 +241,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
                     public void onNext(BaseBean<UserBean> baseBean) {
                         // State 4 is set even on failure, and initItemBtnStr then works from
                         // whatever user data UserManager already holds.
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         if (baseBean.isSuccess() && baseBean.getData() != null) {
 
                             UserManager.getInstance().saveUserBean(baseBean.getData());
@@ -262,14 +263,14 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
         }
         // State 6 stays on while the balance loads; an error only resets it to 4 and opens no
         // page.
-        loadingViewState.set(6);
+        loadingViewState.set(LoadingView.NETWORK_LOADING_SMALL);
         model.getYiPuBi()
                 .compose(RxUtils.schedulersIoMainTransformer())
                 .retryWhen(RetryWhenHelper.applyRetry(2, 3000))
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        setLoadingViewState(4);
+                        setLoadingViewState(LoadingView.HIDE_LAYOUT);
                     }
 
                     @Override
@@ -279,7 +280,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
 
                     @Override
                     public void onNext(BaseBean<String> baseBean) {
-                        setLoadingViewState(4);
+                        setLoadingViewState(LoadingView.HIDE_LAYOUT);
 
                         if (baseBean.isSuccess() && !TextUtils.isEmpty(baseBean.getData())) {
 
@@ -301,7 +302,7 @@ public class MainFragment1_Tab0ViewModel extends BaseRefreshViewModel<MainReposi
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

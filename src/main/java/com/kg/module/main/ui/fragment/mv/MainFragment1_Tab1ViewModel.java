@@ -16,6 +16,7 @@ import com.kg.base.mvvm.base.OnCustomItemClickListener;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
 import com.kg.module.main.bean.ProductItemBean;
@@ -66,7 +67,7 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
     public MainFragment1_Tab1ViewModel(@NonNull Application application, MainRepository repository) {
         super(application, repository);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         enableLoadMore.set(false);
         enableRefresh.set(true);
         getData();
@@ -75,7 +76,7 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         getData();
     }
 
@@ -112,7 +113,7 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
                     // already shown stay.
                     @Override
                     protected void onErrorImpl(Throwable e) {
-                        loadingViewState.set(1);
+                        loadingViewState.set(LoadingView.NETWORK_ERROR);
                         finishLoadMore.set(true);
                         finishRefresh.set(true);
 
@@ -138,7 +139,7 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
                             // rows. A failed or null-rows response leaves the previous rows
                             // visible.
                             if (dataBeanList.isEmpty()) {
-                                loadingViewState.set(3);
+                                loadingViewState.set(LoadingView.NO_DATA);
                             }
                         }
 
@@ -147,7 +148,7 @@ public class MainFragment1_Tab1ViewModel extends BaseRefreshViewModel<MainReposi
     }
 
     private void hidLoading() {
-        loadingViewState.set(4);
+        loadingViewState.set(LoadingView.HIDE_LAYOUT);
         finishLoadMore.set(true);
         finishRefresh.set(true);
     }

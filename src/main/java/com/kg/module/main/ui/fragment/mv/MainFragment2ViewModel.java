@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.kg.base.mvvm.base.BaseViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
 
@@ -28,7 +29,7 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
     public MainFragment2ViewModel(@NonNull Application application, MainRepository repository) {
         super(application, repository);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         pageTitleName.set(application.getString(R.string.my_app_name));
         getData();
 
@@ -36,7 +37,7 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
     }
 
     private void getData() {
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
         testShowLoading();
 
     }
@@ -54,13 +55,13 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
                 // x counts finished steps, and x % 4 picks the state, so the order 4, 1, 3, 2
                 // repeats. For example x=5 gives 5%4=1, so state 1.
                 if(x%4==0){
-                    loadingViewState.set(4);
+                    loadingViewState.set(LoadingView.HIDE_LAYOUT);
                 }else if(x%4==1){
-                    loadingViewState.set(1);
+                    loadingViewState.set(LoadingView.NETWORK_ERROR);
                 }else if(x%4==2){
-                    loadingViewState.set(3);
+                    loadingViewState.set(LoadingView.NO_DATA);
                 }else if(x%4==3){
-                    loadingViewState.set(2);
+                    loadingViewState.set(LoadingView.NETWORK_LOADING);
                 }
                 x++;
                 // Rescheduling stops once x reaches 100, about 300 seconds after the first post.

@@ -20,6 +20,7 @@ import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.base.utils.LogUtil;
 import com.kg.base.utils.TimeFormatUtils;
@@ -60,7 +61,7 @@ public class MainFragment3ViewModel extends BaseViewModel<MainRepository> {
     public MainFragment3ViewModel(@NonNull Application application, MainRepository repository) {
         super(application, repository);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         // initUser runs before getData, so the page shows the locally stored user. The fetched
         // user is only saved to UserManager and is not copied into these fields here.
         initUser();
@@ -145,7 +146,7 @@ public class MainFragment3ViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void onNext(BaseBean<UserBean> baseBean) {
                         // Loading ends on any response. On error the state is left unchanged.
-                        loadingViewState.set(4);
+                        loadingViewState.set(LoadingView.HIDE_LAYOUT);
                         if (baseBean.isSuccess() && baseBean.getData() != null) {
                             UserManager.getInstance().saveUserBean(baseBean.getData());
                             //将获取到的用户信息保存到本地

@@ -13,6 +13,7 @@ import com.kg.base.app.manager.AdManager;
 import com.kg.base.app.manager.AdSpaceNameEnum;
 import com.kg.base.bean.AdBean;
 import com.kg.base.mvvm.base.BaseViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
@@ -58,7 +59,7 @@ public class PaiPanToolsViewModel_LiuYao extends BaseViewModel<MainRepository> {
     public PaiPanToolsViewModel_LiuYao(@NonNull Application application, MainRepository repository) {
         super(application, repository);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
 
 
         adBean.set(AdManager.getInstance().getAdBeanBySpace(AdSpaceNameEnum.AD_LIUYAO.spaceName));

@@ -15,6 +15,7 @@ import com.kg.base.app.manager.AdManager;
 import com.kg.base.app.manager.AdSpaceNameEnum;
 import com.kg.base.bean.AdBean;
 import com.kg.base.mvvm.base.BaseViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
@@ -56,7 +57,7 @@ public class PaiPanToolsViewModel_MeiHua extends BaseViewModel<MainRepository> {
 
     public PaiPanToolsViewModel_MeiHua(@NonNull Application application, MainRepository repository) {
         super(application, repository);
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         pageTitleName.set(application.getString(R.string.my_app_name));
         // Order: read the current ad, register for changes, then report exposure for the initial
         // ad only if one exists.

@@ -15,6 +15,7 @@ import com.kg.base.app.manager.AdManager;
 import com.kg.base.app.manager.AdSpaceNameEnum;
 import com.kg.base.bean.AdBean;
 import com.kg.base.mvvm.base.BaseViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
@@ -58,7 +59,7 @@ public class PaiPanToolsViewModel_QiMen extends BaseViewModel<MainRepository> {
 
     public PaiPanToolsViewModel_QiMen(@NonNull Application application, MainRepository repository) {
         super(application, repository);
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
 
         // Same order as the other tool pages: read the ad, register the listener, then report the
         // initial exposure.
@@ -78,7 +79,7 @@ public class PaiPanToolsViewModel_QiMen extends BaseViewModel<MainRepository> {
     }
 
     private void getData() {
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
     }
 

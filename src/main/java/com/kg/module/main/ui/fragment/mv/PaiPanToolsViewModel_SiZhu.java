@@ -14,6 +14,7 @@ import com.kg.base.app.manager.AdManager;
 import com.kg.base.app.manager.AdSpaceNameEnum;
 import com.kg.base.bean.AdBean;
 import com.kg.base.mvvm.base.BaseViewModel;
+import com.kg.base.mvvm.widget.LoadingView;
 import com.kg.base.umeng.UmOnEvent;
 import com.kg.module.main.R;
 import com.kg.module.main.server.MainRepository;
@@ -53,7 +54,7 @@ public class PaiPanToolsViewModel_SiZhu extends BaseViewModel<MainRepository> {
     public PaiPanToolsViewModel_SiZhu(@NonNull Application application, MainRepository repository) {
         super(application, repository);
         this.application = application;
-        setLoadingViewState(2);
+        setLoadingViewState(LoadingView.NETWORK_LOADING);
         // The initial exposure is reported before the listener is registered, so a change that
         // arrives later reports again through the listener.
         adBean.set(AdManager.getInstance().getAdBeanBySpace(AdSpaceNameEnum.AD_BAZI.spaceName));
@@ -75,7 +76,7 @@ public class PaiPanToolsViewModel_SiZhu extends BaseViewModel<MainRepository> {
 
 
     private void getData() {
-        loadingViewState.set(2);
+        loadingViewState.set(LoadingView.NETWORK_LOADING);
 
     }
 
