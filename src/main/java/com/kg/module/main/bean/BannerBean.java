@@ -2,6 +2,7 @@ package com.kg.module.main.bean;
 
 import com.kg.base.bean.BaseVHBean;
 import com.kg.base.bean.GetHomePageIcons;
+import com.kg.base.server.Types;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +15,8 @@ public class BannerBean implements BaseVHBean {
 
     @Override
     public int getType() {
-        // Type 1 marks this bean as the banner row among BaseVHBean items.
-        return 1;
+        // Marks this bean as the banner row among BaseVHBean items.
+        return Types.TYPE_BANNER;
     }
 
     public List<GetHomePageIcons> getBanners() {

@@ -132,9 +132,9 @@ public class PaiPanToolsFragment_LiuYao extends BaseFragment<FragmentPaiPanLiuya
             viewModel.benGua.set("");
             viewModel.bianGua.set("");
         } else if (view == binding.tvChoiceBenGua) {
-            choiceGuaXiang(12);
+            choiceGuaXiang(BusMsg.CHOICE_GUA_XIANG_LIU_YAO_BEN);
         } else if (view == binding.tvChoiceBianGua) {
-            choiceGuaXiang(13);
+            choiceGuaXiang(BusMsg.CHOICE_GUA_XIANG_LIU_YAO_BIAN);
         }
     }
 
@@ -167,11 +167,11 @@ public class PaiPanToolsFragment_LiuYao extends BaseFragment<FragmentPaiPanLiuya
     public void onEvent(BusMsg msg) {
         LogUtils.d(msg.toString());
 
-        // Types 12 and 13 match the evenType that choiceGuaXiang passes for the base and changed
-        // hexagram pickers.
-        if (msg.getType() == 12) {
+        // The types match the evenType that choiceGuaXiang passes for the base and changed hexagram
+        // pickers.
+        if (msg.getType() == BusMsg.CHOICE_GUA_XIANG_LIU_YAO_BEN) {
             viewModel.benGua.set(msg.getMsgStr());
-        } else if (msg.getType() == 13) {
+        } else if (msg.getType() == BusMsg.CHOICE_GUA_XIANG_LIU_YAO_BIAN) {
             viewModel.bianGua.set(msg.getMsgStr());
         }
     }
