@@ -116,8 +116,8 @@ public class DialogCustomerServiceList<T extends DialogChoiceBean> extends AppCo
         tvTitle.setText(title);
         ivClose.setOnClickListener(this);
         btnSure.setOnClickListener(this);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(getContext());
-        ((LinearLayoutManager) manager).setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         adapter.setList(list);

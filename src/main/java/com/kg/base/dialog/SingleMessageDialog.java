@@ -79,10 +79,10 @@ public class SingleMessageDialog extends AppCompatDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_message);
 
-        tvUiTitle = (TextView) findViewById(R.id.tv_ui_title);
-        tvMessage = (AppCompatTextView) findViewById(R.id.tv_message_message);
-        tvUiConfirm = (AppCompatTextView) findViewById(R.id.tv_ui_confirm);
-        tvUiCancel = (TextView) findViewById(R.id.tv_ui_cancel);
+        tvUiTitle = findViewById(R.id.tv_ui_title);
+        tvMessage = findViewById(R.id.tv_message_message);
+        tvUiConfirm = findViewById(R.id.tv_ui_confirm);
+        tvUiCancel = findViewById(R.id.tv_ui_cancel);
 
         tvUiConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,13 +115,13 @@ public class UpgradeDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_app_upgrade);
-        tvUiTitle = (TextView) findViewById(R.id.tv_ui_title);
-        tvMessage = (AppCompatTextView) findViewById(R.id.tv_message_message);
-        tvUiConfirm = (AppCompatTextView) findViewById(R.id.tv_ui_confirm);
-        tvUiCancel = (TextView) findViewById(R.id.tv_ui_cancel);
+        tvUiTitle = findViewById(R.id.tv_ui_title);
+        tvMessage = findViewById(R.id.tv_message_message);
+        tvUiConfirm = findViewById(R.id.tv_ui_confirm);
+        tvUiCancel = findViewById(R.id.tv_ui_cancel);
 
-        tvProgress = (TextView) findViewById(R.id.tv_progress);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        tvProgress = findViewById(R.id.tv_progress);
+        progressBar = findViewById(R.id.progress_bar);
 
         tvUiConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

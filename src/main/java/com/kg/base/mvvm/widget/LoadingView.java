@@ -71,8 +71,8 @@ public class LoadingView extends ConstraintLayout implements View.OnClickListene
     }
 
     private void init() {
-        mainLayout = (ConstraintLayout) findViewById(R.id.mainLayout);
-        midLayout = (LinearLayout) findViewById(R.id.midLayout);
+        mainLayout = findViewById(R.id.mainLayout);
+        midLayout = findViewById(R.id.midLayout);
         tvMsg = findViewById(R.id.tv_msg);
         tvMsgLoading = findViewById(R.id.tv_msg_loading);
         progressBar = findViewById(R.id.progress_bar);

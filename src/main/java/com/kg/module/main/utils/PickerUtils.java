@@ -1,7 +1,6 @@
 package com.kg.module.main.utils;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -61,7 +60,7 @@ public class PickerUtils<T> {
                 .setContentTextSize(12)//滚轮文字大小
                 .setSelectOptions(option1, option2, option3)//默认选中项
                 .setDividerType(WheelView.DividerType.FILL)
-                .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .setTitleText(title)
                 .build();

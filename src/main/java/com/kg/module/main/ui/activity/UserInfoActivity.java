@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -172,7 +171,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 .setDividerType(WheelView.DividerType.FILL)
                 .setTitleText("阳历")
                 .setTitleText2("阴历")
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .build();
         pvTime.show();

@@ -273,7 +273,7 @@ public class PaiPanToolsFragment_LiuYao extends BaseFragment<FragmentPaiPanLiuya
                 .setGravity(Gravity.CENTER)
                 .setDividerType(WheelView.DividerType.FILL)
                 .setTitleText("阳历").setTitleText2("阴历")
-                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16);
 
         pvTime.build().show();

@@ -240,7 +240,7 @@ public class PaiPanToolsFragment_QiMen extends BaseFragment<FragmentPaiPanQimenB
                 .setDividerType(WheelView.DividerType.FILL)
                 .setTitleText("阳历")
                 .setTitleText2("阴历")
-                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .build();
         pvTime.show();

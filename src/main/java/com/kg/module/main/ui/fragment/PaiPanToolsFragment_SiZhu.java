@@ -61,14 +61,14 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
     public void initData() {
         super.initData();
 
-        ((FragmentPaiPanSizhuBinding) binding).ivMan.setSelected(true);
-        ((FragmentPaiPanSizhuBinding) binding).tvMan.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).tvWoman.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).tvIsUseZhenSunTime.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).tvTime.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).tvAddress.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).tvLookMore.setOnClickListener(this);
-        ((FragmentPaiPanSizhuBinding) binding).btnCeSuan.setOnClickListener(this);
+        binding.ivMan.setSelected(true);
+        binding.tvMan.setOnClickListener(this);
+        binding.tvWoman.setOnClickListener(this);
+        binding.tvIsUseZhenSunTime.setOnClickListener(this);
+        binding.tvTime.setOnClickListener(this);
+        binding.tvAddress.setOnClickListener(this);
+        binding.tvLookMore.setOnClickListener(this);
+        binding.btnCeSuan.setOnClickListener(this);
 
         initView_AboutUser();
 
@@ -78,8 +78,8 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
      * @describe 初始化View
      */
     private void initView_AboutUser() {
-        ((PaiPanToolsViewModel_SiZhu) viewModel).isVip.set(UserManager.getInstance().isVip());
-        ((PaiPanToolsViewModel_SiZhu) viewModel).btnCeSuan.set(UserManager.getInstance().isVip() ? "开始会员专业测算" : "开始测算");
+        viewModel.isVip.set(UserManager.getInstance().isVip());
+        viewModel.btnCeSuan.set(UserManager.getInstance().isVip() ? "开始会员专业测算" : "开始测算");
     }
 
     /**
@@ -103,13 +103,13 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
         // Hides the keyboard on every click, since the name field may still hold focus.
         KeyboardUtils.hideSoftInput(v);
 
-        if (v == ((FragmentPaiPanSizhuBinding) binding).tvMan) {//则为男性
-            ((PaiPanToolsViewModel_SiZhu) viewModel).isMan.set(true);
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvWoman) {//则为女性
-            ((PaiPanToolsViewModel_SiZhu) viewModel).isMan.set(false);
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvIsUseZhenSunTime) {//是否用真太阳时
-            ((PaiPanToolsViewModel_SiZhu) viewModel).isZhenSunTime.set(!((PaiPanToolsViewModel_SiZhu) viewModel).isZhenSunTime.get());
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvTime) {//出生时间
+        if (v == binding.tvMan) {//则为男性
+            viewModel.isMan.set(true);
+        } else if (v == binding.tvWoman) {//则为女性
+            viewModel.isMan.set(false);
+        } else if (v == binding.tvIsUseZhenSunTime) {//是否用真太阳时
+            viewModel.isZhenSunTime.set(!viewModel.isZhenSunTime.get());
+        } else if (v == binding.tvTime) {//出生时间
             Calendar selectedDate = Calendar.getInstance();//选择日期默认当前
             // Reopens the picker at the previously chosen time. If nothing was chosen, or the text
             // fails to parse and string2Date returns null, the picker stays on the current time.
@@ -128,7 +128,7 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
                 public void onTimeSelect(Date date, View v, boolean isSolar) {
                     //保存的数据
                     String time = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm");
-                    ((PaiPanToolsViewModel_SiZhu) viewModel).time.set("公历 " + time);
+                    viewModel.time.set("公历 " + time);
                 }
             })
             .setDate(selectedDate)
@@ -139,10 +139,10 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
                         .setDividerType(WheelView.DividerType.FILL)
                         .setTitleText("阳历")
                         .setTitleText2("阴历")
-                        .setDecorView((ViewGroup) this.getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                        .setDecorView(this.getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                         .setContentTextSize(16)
                         .build().show();
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvAddress) {//出生地址
+        } else if (v == binding.tvAddress) {//出生地址
             // Seeded with the last chosen province and city indices so the wheel reopens on the
             // previous choice.
             new PickerUtils<City>(provinceIndex, cityIndex, 0)
@@ -153,12 +153,12 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
                                 this.provinceIndex = provinceIndex;
                                 this.cityIndex = cityIndex;
 
-                                ((PaiPanToolsViewModel_SiZhu) viewModel).address.set(CityUtils.getCityList().get(this.provinceIndex).name + "-" +
+                                viewModel.address.set(CityUtils.getCityList().get(this.provinceIndex).name + "-" +
                                         CityUtils.getCityList_City().get(provinceIndex).get(cityIndex).name);
                             });
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).btnCeSuan) {
+        } else if (v == binding.btnCeSuan) {
             qiGua();
-        } else if (v == ((FragmentPaiPanSizhuBinding) binding).tvLookMore) {
+        } else if (v == binding.tvLookMore) {
         }
     }
 
@@ -174,29 +174,29 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
             UserManager.getInstance().goToLogin();
             return;//未登录则返回
         }
-        if (((PaiPanToolsViewModel_SiZhu) viewModel).name == null || TextUtils.isEmpty(((PaiPanToolsViewModel_SiZhu) viewModel).name.get())) {
+        if (viewModel.name == null || TextUtils.isEmpty(viewModel.name.get())) {
             // The name field's own hint text doubles as the error message.
-            ToastUtils.show_middle_pic_errorMsg(((FragmentPaiPanSizhuBinding) binding).etName.getHint());
+            ToastUtils.show_middle_pic_errorMsg(binding.etName.getHint());
             return;
         }
-        if (((PaiPanToolsViewModel_SiZhu) viewModel).time == null || TextUtils.isEmpty(((PaiPanToolsViewModel_SiZhu) viewModel).time.get())) {
+        if (viewModel.time == null || TextUtils.isEmpty(viewModel.time.get())) {
             ToastUtils.show_middle_pic_errorMsg("请选择时间");
             return;
         }
-        if (((PaiPanToolsViewModel_SiZhu) viewModel).address == null || TextUtils.isEmpty(((PaiPanToolsViewModel_SiZhu) viewModel).address.get())) {
+        if (viewModel.address == null || TextUtils.isEmpty(viewModel.address.get())) {
             ToastUtils.show_middle_pic_errorMsg("请选择城市");
             return;
         }
 
         BaZiBean data = new BaZiBean();
-        data.name = ((PaiPanToolsViewModel_SiZhu) viewModel).name.get();
+        data.name = viewModel.name.get();
         // The sex code is 0 for male and 1 for female.
-        data.sex = ((PaiPanToolsViewModel_SiZhu) viewModel).isMan.get() ? 0 : 1;
-        data.place = ((PaiPanToolsViewModel_SiZhu) viewModel).address.get();
+        data.sex = viewModel.isMan.get() ? 0 : 1;
+        data.place = viewModel.address.get();
         // The birthday is sent without the calendar label.
         data.birthday = getSelectTime();
         // The mapping is inverted: "0" when true solar time is on, "1" when it is off.
-        data.isSolar = ((PaiPanToolsViewModel_SiZhu) viewModel).isZhenSunTime.get() ? "0" : "1";
+        data.isSolar = viewModel.isZhenSunTime.get() ? "0" : "1";
 
         WebViewDataBean webViewDataBean = new WebViewDataBean();
         // The web page receives the bean as a JSON string tagged with the BaZi type.
@@ -219,7 +219,7 @@ public class PaiPanToolsFragment_SiZhu extends BaseFragment<FragmentPaiPanSizhuB
      * @describe 获取选择时间
      */
     private String getSelectTime() {
-        String time = ((PaiPanToolsViewModel_SiZhu) viewModel).time.get();
+        String time = viewModel.time.get();
         // An empty or null time yields "", which callers treat as nothing chosen.
         if (TextUtils.isEmpty(time)) {
             return "";
