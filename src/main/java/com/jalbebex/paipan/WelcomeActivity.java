@@ -137,9 +137,8 @@ public class WelcomeActivity extends RxAppCompatActivity {
                         }).show();
 
             } else {
-                WelcomeActivity view = this;
                 // Returning users see the splash for 2000 ms before moving on.
-                new Handler().postDelayed(() -> view.jumpPage(), 2000);
+                new Handler().postDelayed(this::jumpPage, 2000);
             }
         }
     }

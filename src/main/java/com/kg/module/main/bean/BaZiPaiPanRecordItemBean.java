@@ -44,14 +44,9 @@ public class BaZiPaiPanRecordItemBean {
     }
 
     /**
-     * Parses the oData JSON into a BaZiBean. A null parse result is returned as null.
+     * Parses the oData JSON into a BaZiBean, or null when it holds none.
      */
     public BaZiBean getBaZiBean() {
-        BaZiBean bean = GsonUtils.fromJson(oData, BaZiBean.class);
-        if (bean != null) {
-            return bean;
-        } else {
-            return null;
-        }
+        return GsonUtils.fromJson(oData, BaZiBean.class);
     }
 }

@@ -48,8 +48,7 @@ public class GuaXiangDataUtils {
     public List<BasePickBean> getPickBeanList(String[] strings, int start) {
         List<BasePickBean> basePickBeans = new ArrayList<>();
         for (int i = 0, length = strings.length; i < length; i++) {
-            BasePickBean pickBean = new BasePickBean(strings[i], i + start);
-            basePickBeans.add(pickBean);
+            basePickBeans.add(new BasePickBean(strings[i], i + start));
         }
         return basePickBeans;
     }

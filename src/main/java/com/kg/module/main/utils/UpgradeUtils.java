@@ -50,12 +50,10 @@ public class UpgradeUtils {
                             // version names below only choose between the two dialog paths.
                             if (AppUtils.getAppVersionCode() < updateBeanBaseBean.getData().versionCode) {
                                 //弹出升级对话框
-                                String toServerVersionName = updateBeanBaseBean.getData().versionName;
-                                String mVersionName = AppUtils.getAppVersionName();
                                 // split takes a regex, so the dot is escaped; "1.3.0" gives ["1",
                                 // "3", "0"].
-                                String[] strToServerVersion = toServerVersionName.split("\\.");
-                                String[] strLocalVersion = mVersionName.split("\\.");
+                                String[] strToServerVersion = updateBeanBaseBean.getData().versionName.split("\\.");
+                                String[] strLocalVersion = AppUtils.getAppVersionName().split("\\.");
                                 UpgradeDialog upgradeDialog = new UpgradeDialog(BaseApp.getInstance().getActivityNow())
                                         .setConfirmText("立即更新")
                                         .setCancelText("以后再说")

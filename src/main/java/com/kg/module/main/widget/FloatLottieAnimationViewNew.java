@@ -87,11 +87,9 @@ public class FloatLottieAnimationViewNew extends LottieAnimationView {
                         isDrug = !(distance < 2);
                     }
 
-                    float vcX = getX();
-                    float vcY = getY();
                     // 期望移动位置
-                    float gotoMoveX = vcX + moveX;
-                    float gotoMoveY = vcY + moveY;
+                    float gotoMoveX = getX() + moveX;
+                    float gotoMoveY = getY() + moveY;
 
                     // Keeps the view fully inside the parent. With a parent 1080 wide and a view
                     // 200 wide, x is held within 0..880.

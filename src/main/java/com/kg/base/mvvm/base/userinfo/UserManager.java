@@ -160,8 +160,7 @@ public class UserManager {
         // A null user is ignored. Use cleanUserBean to clear the stored user.
         if (user != null) {
             userBean = user;
-            String config = new Gson().toJson(user);
-            ConfigUtil.putString(BaseApp.getInstance(), "user", config);
+            ConfigUtil.putString(BaseApp.getInstance(), "user", new Gson().toJson(user));
         }
     }
 

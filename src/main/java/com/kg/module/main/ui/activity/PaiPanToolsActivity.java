@@ -50,8 +50,7 @@ public class PaiPanToolsActivity extends BaseActivity<ActivityPaiPanToolsBinding
 
     @Override
     public PaiPanToolsViewModel initViewModel() {
-        PaiPanToolsViewModel model = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(PaiPanToolsViewModel.class);
-        return model;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(PaiPanToolsViewModel.class);
     }
 
     @Override

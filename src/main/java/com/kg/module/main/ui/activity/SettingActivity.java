@@ -30,8 +30,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public SettingViewMode initViewModel() {
-        SettingViewMode model = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(SettingViewMode.class);
-        return model;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(SettingViewMode.class);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public UserInfoViewModel initViewModel() {
-        UserInfoViewModel model = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(UserInfoViewModel.class);
-        return model;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(UserInfoViewModel.class);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
 
     @Override
     public VipCenterViewModel initViewModel() {
-        VipCenterViewModel viewModel = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(VipCenterViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(VipCenterViewModel.class);
     }
 
     @Override
@@ -114,18 +113,12 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
         }, s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Colour, background and underline are applied over the same two ranges as the clickable
         // spans.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color));
-        spannableStringBuilder.setSpan(colorSpan, s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color));
-        spannableStringBuilder.setSpan(colorSpan2, s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        BackgroundColorSpan bgSpan = new BackgroundColorSpan(ResUtil.getColor(R.color.transparent));
-        spannableStringBuilder.setSpan(bgSpan, s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        BackgroundColorSpan bgSpan2 = new BackgroundColorSpan(ResUtil.getColor(R.color.transparent));
-        spannableStringBuilder.setSpan(bgSpan2, s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        UnderlineSpan underlineSpan = new UnderlineSpan();
-        spannableStringBuilder.setSpan(underlineSpan, s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        UnderlineSpan underlineSpan2 = new UnderlineSpan();
-        spannableStringBuilder.setSpan(underlineSpan2, s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvAgree.setText(spannableStringBuilder);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
         binding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
@@ -156,12 +149,9 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
                 ds.setUnderlineText(true);
             }
         }, s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ForegroundColorSpan colorSpan3 = new ForegroundColorSpan(ResUtil.getColor(R.color.text_c_33));
-        spannableStringBuilder2.setSpan(colorSpan3, s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        BackgroundColorSpan bgSpan3 = new BackgroundColorSpan(ResUtil.getColor(R.color.transparent));
-        spannableStringBuilder2.setSpan(bgSpan3, s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        UnderlineSpan underlineSpan3 = new UnderlineSpan();
-        spannableStringBuilder2.setSpan(underlineSpan3, s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_c_33)), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new UnderlineSpan(), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvProblem.setText(spannableStringBuilder2);
         binding.tvProblem.setMovementMethod(LinkMovementMethod.getInstance());
         // Only the first item gets a 20dp left inset and only the last gets a 20dp right inset, so

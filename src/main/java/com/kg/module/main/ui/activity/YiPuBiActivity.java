@@ -42,8 +42,7 @@ public class YiPuBiActivity extends BaseActivity<ActivityYiPuBiBinding, YiPuBiVi
 
     @Override
     public YiPuBiViewModel initViewModel() {
-        YiPuBiViewModel viewModel = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(YiPuBiViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(YiPuBiViewModel.class);
     }
 
     @Override

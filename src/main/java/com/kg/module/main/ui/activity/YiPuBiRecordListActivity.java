@@ -37,8 +37,7 @@ public class YiPuBiRecordListActivity extends BaseActivity<ActivityYiPuBiRecordL
 
     @Override
     public YiPuBiRecordListViewModel initViewModel() {
-        YiPuBiRecordListViewModel viewModel = ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(YiPuBiRecordListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, MainFactory.getInstance(getApplication())).get(YiPuBiRecordListViewModel.class);
     }
 
     @Override

@@ -110,8 +110,7 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
 
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override

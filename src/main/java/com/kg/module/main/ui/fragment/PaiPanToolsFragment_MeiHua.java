@@ -189,8 +189,7 @@ public class PaiPanToolsFragment_MeiHua extends BaseFragment<FragmentPaiPanMeihu
         DataBeanMeiHua data = new DataBeanMeiHua();
         // Mode values come from the tabs: 1 time, 2 random, 3 numbers, 4 assigned. Random mode
         // sends only the type and the current time.
-        int index = viewModel.choiceGuaIndex.get();
-        data.type = index;
+        data.type = viewModel.choiceGuaIndex.get();
         // Every mode sends a date; only time mode with a chosen time replaces the current one.
         data.date = getTimeNow();
         if(data.type == 1){

@@ -340,11 +340,9 @@ public class PaiPanToolsFragment_QiMen extends BaseFragment<FragmentPaiPanQimenB
      * 取选中项的下标，未选中时返回默认值
      */
     private int getIndex(BasePickBean selectValue,int defaultValue) {
-        int value=defaultValue;
-
         // Null means the picker was never used, so the caller's default is returned.
         if(selectValue==null){
-            return value;
+            return defaultValue;
         }
 
         return selectValue.getIndex();

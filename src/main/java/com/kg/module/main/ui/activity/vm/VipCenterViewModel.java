@@ -200,7 +200,6 @@ public class VipCenterViewModel extends BaseRefreshViewModel<MainRepository> {
                         hidLoading();
                         if (mBaseBean.isSuccess()) {
                             if (mBaseBean.getData() != null) {
-                                OrderBean orBean = mBaseBean.getData();
                                 if (payChannel == 1) {
                                     payWechat(mBaseBean.getData());
                                 } else {

@@ -187,7 +187,6 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     public void onNext(BaseBean<OrderBean> bean) {
                         hidLoading();
                         if (bean.isSuccess() && bean.getData() != null) {
-                            OrderBean orderBean = bean.getData();
                             if (type==1) {
                                 payWechat(bean.getData());
                             } else {
