@@ -20,7 +20,7 @@ public interface HttpApiService {
 
     @Headers({"Content-type:application/json;charset=UTF-8"})
     @POST
-    Observable<BaseBean> postJsonCommend(@Url String url, @Body RequestBody route);
+    Observable<BaseBean> postJsonCommend(@Url String url, @Body RequestBody body);
 
     /**
      * The relative path is resolved against the client's base URL. The token goes in the

@@ -38,13 +38,13 @@ public class AdManager {
      * Contents are replaced in place, so the list object is reused. Listeners fire on every call,
      * even with the same data. A null argument throws at addAll.
      */
-    public void setAdBeansAll(List<AdBean> mAdBeansAll) {
+    public void setAdBeansAll(List<AdBean> adBeans) {
         if (this.adBeansAll != null) {
             this.adBeansAll.clear();
         } else {
             adBeansAll = new ArrayList<>();
         }
-        this.adBeansAll.addAll(mAdBeansAll);
+        this.adBeansAll.addAll(adBeans);
         if (adChangeListeners != null && adChangeListeners.size() > 0) {
             for (AdChangeListener listener : adChangeListeners) {
                 listener.onChange();

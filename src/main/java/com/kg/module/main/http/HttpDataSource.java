@@ -62,7 +62,7 @@ public interface HttpDataSource {
 
     Observable<UploadUrlBean> appUploadImage(MultipartBody.Part file); //图片上传 接口
 
-    Observable<UploadUrlBean> appUploadImage(RequestBody getType, MultipartBody.Part file); //图片上传 接口
+    Observable<UploadUrlBean> appUploadImage(RequestBody type, MultipartBody.Part file); //图片上传 接口
 
     Observable<BaseBean_rows<HomeArticleBean>> getHomeArticleList();
 

@@ -181,8 +181,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public Observable<UploadUrlBean> appUploadImage(RequestBody getType, MultipartBody.Part file) {
-        return apiService.appUploadImage(UserManager.getInstance().getToken(), getType,file);
+    public Observable<UploadUrlBean> appUploadImage(RequestBody type, MultipartBody.Part file) {
+        return apiService.appUploadImage(UserManager.getInstance().getToken(), type,file);
     }
 
     @Override

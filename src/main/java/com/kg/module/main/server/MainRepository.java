@@ -77,26 +77,26 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
 
     /**
      * 获取轮播图片
-     * @param type  类型
+     * @param token  登录令牌
      */
     @Override
-    public Observable<BaseBean<GetBannerBean>> getBanner(String type) {
-        return mHttpDataSource.getBanner(type);
+    public Observable<BaseBean<GetBannerBean>> getBanner(String token) {
+        return mHttpDataSource.getBanner(token);
     }
 
     @Override
-    public Observable<BaseBean<TestBean>> getGift(String token, int modifyType) {
-        return mHttpDataSource.getGift(token, modifyType);
+    public Observable<BaseBean<TestBean>> getGift(String token, int giftId) {
+        return mHttpDataSource.getGift(token, giftId);
     }
 
     @Override
-    public Observable<BaseBean<String>> orderFood(String token, RequestBody parseRequestBody) {
-        return mHttpDataSource.orderFood(token, parseRequestBody);
+    public Observable<BaseBean<String>> orderFood(String token, RequestBody body) {
+        return mHttpDataSource.orderFood(token, body);
     }
 
     @Override
-    public Observable<BaseBean<UnReadMessageCount>> getMsgUnReadCount(String rid, String shopId) {
-        return mHttpDataSource.getMsgUnReadCount(rid, shopId);
+    public Observable<BaseBean<UnReadMessageCount>> getMsgUnReadCount(String url, String token) {
+        return mHttpDataSource.getMsgUnReadCount(url, token);
     }
 
     /**
@@ -147,8 +147,8 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseBean> postJsonCommend(String commendName, String commendJson) {
-        return mHttpDataSource.postJsonCommend(commendName, commendJson);
+    public Observable<BaseBean> postJsonCommend(String url, String jsonCommend) {
+        return mHttpDataSource.postJsonCommend(url, jsonCommend);
     }
 
     @Override
@@ -173,12 +173,12 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * page, limit, categoryId and sort are passed through in this order with no range check, so
-     * callers own the paging values.
+     * pCategoryId, pFlag, pageSize and pageNum are passed through in this order with no range
+     * check, so callers own the paging values.
      */
     @Override
-    public Observable<BaseBean_rows<ProductItemBean>> getProductList(int page, int limit, int categoryId, int sort) {
-        return mHttpDataSource.getProductList(page,limit,categoryId,sort);
+    public Observable<BaseBean_rows<ProductItemBean>> getProductList(int pCategoryId, int pFlag, int pageSize, int pageNum) {
+        return mHttpDataSource.getProductList(pCategoryId,pFlag,pageSize,pageNum);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseBean_rows<CeSuanOrderItemBean>> getCeSuanOrderList(int page, int limit, int isFinish, int type) {
-        return mHttpDataSource.getCeSuanOrderList(page,limit,isFinish,type);
+    public Observable<BaseBean_rows<CeSuanOrderItemBean>> getCeSuanOrderList(int pageNum, int pageSize, int type, int flag) {
+        return mHttpDataSource.getCeSuanOrderList(pageNum,pageSize,type,flag);
     }
 
     @Override
@@ -206,18 +206,18 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseBean<UserBean>> getUserInfo(String shopId) {
-        return mHttpDataSource.getUserInfo(shopId);
+    public Observable<BaseBean<UserBean>> getUserInfo(String userId) {
+        return mHttpDataSource.getUserInfo(userId);
     }
 
     @Override
-    public Observable<BaseBean_rows<BaZiPaiPanRecordItemBean>> getPaiPanRecord(int page) {
-        return mHttpDataSource.getPaiPanRecord(page);
+    public Observable<BaseBean_rows<BaZiPaiPanRecordItemBean>> getPaiPanRecord(int oType) {
+        return mHttpDataSource.getPaiPanRecord(oType);
     }
 
     @Override
-    public Observable<BaseBean<List<YiPuBiRecordItemBean>>> getYiPuBiRecord(String header) {
-        return mHttpDataSource.getYiPuBiRecord(header);
+    public Observable<BaseBean<List<YiPuBiRecordItemBean>>> getYiPuBiRecord(String rType) {
+        return mHttpDataSource.getYiPuBiRecord(rType);
     }
 
     @Override
@@ -230,18 +230,18 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
      * OrderBean_WechatPay itself rather than a BaseBean envelope.
      */
     @Override
-    public Observable<OrderBean_WechatPay> getWechatPay(String orderId, String openId) {
-        return mHttpDataSource.getWechatPay(orderId, openId);
+    public Observable<OrderBean_WechatPay> getWechatPay(String rid, String h5ScenceType) {
+        return mHttpDataSource.getWechatPay(rid, h5ScenceType);
     }
 
     @Override
-    public Observable<BaseBean> getAlipay(String orderId, String openId) {
-        return mHttpDataSource.getAlipay(orderId, openId);
+    public Observable<BaseBean> getAlipay(String rid, String returnUrl) {
+        return mHttpDataSource.getAlipay(rid, returnUrl);
     }
 
     @Override
-    public Observable<BaseBean<QRCodeBean>> getQRCode(String orderId) {
-        return mHttpDataSource.getQRCode(orderId);
+    public Observable<BaseBean<QRCodeBean>> getQRCode(String id) {
+        return mHttpDataSource.getQRCode(id);
     }
 
     @Override
@@ -255,13 +255,13 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseBean<String>> getRefund(String header, String refundReason) {
-        return mHttpDataSource.getRefund(header,refundReason);
+    public Observable<BaseBean<String>> getRefund(String rid, String reason) {
+        return mHttpDataSource.getRefund(rid,reason);
     }
 
     @Override
-    public Observable<BaseBean<QueryOrderBean>> queryOrder(String outTradeNo) {
-        return mHttpDataSource.queryOrder(outTradeNo);
+    public Observable<BaseBean<QueryOrderBean>> queryOrder(String rid) {
+        return mHttpDataSource.queryOrder(rid);
     }
 
     @Override
