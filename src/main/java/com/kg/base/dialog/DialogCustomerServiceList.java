@@ -40,7 +40,7 @@ public class DialogCustomerServiceList<T extends DialogChoiceBean> extends AppCo
     private DialogListener<T> dialogListener;
     private String title;
     private String noChoiceShow;
-    private boolean isNeed;
+    private boolean needChangeBtnColor;
 
     private DialogCustomerServiceList(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -82,7 +82,7 @@ public class DialogCustomerServiceList<T extends DialogChoiceBean> extends AppCo
     }
 
     public DialogCustomerServiceList<T> isNeedChangeBtnColor(boolean isNeedChangeBtnColor) {
-        this.isNeed = isNeedChangeBtnColor;
+        this.needChangeBtnColor = isNeedChangeBtnColor;
         return this;
     }
 
@@ -106,7 +106,7 @@ public class DialogCustomerServiceList<T extends DialogChoiceBean> extends AppCo
             public void onItemClick(int position) {
                 // Only the look changes: the button gets the active style on the first tap and is
                 // never reset.
-                if (isNeed) {
+                if (needChangeBtnColor) {
                     btnSure.setBackgroundResource(R.drawable.btn_sp_blue_448cf4_circle_10dp);
                     btnSure.setTextColor(ContextCompat.getColor(getContext(), R.color.btn_white_gray));
                 }
@@ -121,8 +121,8 @@ public class DialogCustomerServiceList<T extends DialogChoiceBean> extends AppCo
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         adapter.setList(list);
-        // A single entry is preselected and the button styled whatever isNeed is, so the user can
-        // confirm at once.
+        // A single entry is preselected and the button styled whatever needChangeBtnColor is, so
+        // the user can confirm at once.
         if (list.size() == 1) {
             adapter.setChoicePosition(0);
             btnSure.setBackgroundResource(R.drawable.btn_sp_blue_448cf4_circle_10dp);

@@ -26,7 +26,7 @@ public class SingleMessageDialog extends AppCompatDialog {
     /**
      * -1 is the "not set" marker. Any other value is used as a background drawable resource id.
      */
-    private int mBgColor = -1;
+    private int mConfirmBgRes = -1;
     private boolean isSingleChoice;
     private DialogListener mDialogListener;
 
@@ -50,7 +50,7 @@ public class SingleMessageDialog extends AppCompatDialog {
     }
 
     public SingleMessageDialog setConfirmBg(int bgRes) {
-        this.mBgColor = bgRes;
+        this.mConfirmBgRes = bgRes;
         return this;
     }
 
@@ -145,8 +145,8 @@ public class SingleMessageDialog extends AppCompatDialog {
             tvUiConfirm.setText(confirmText);
         }
 
-        if (mBgColor != -1) {
-            tvUiConfirm.setBackgroundResource(mBgColor);
+        if (mConfirmBgRes != -1) {
+            tvUiConfirm.setBackgroundResource(mConfirmBgRes);
         }
 
         if (isSingleChoice) {

@@ -38,7 +38,7 @@ public class UpgradeDialog extends AppCompatDialog {
     private String message;
     private String confirmText;
     private String cancelText;
-    private int mBgColor = -1;
+    private int mConfirmBgRes = -1;
     private boolean isSingleChoice;
     private DialogListener mDialogListener;
     private boolean isForcedUpgrade = false;
@@ -65,7 +65,7 @@ public class UpgradeDialog extends AppCompatDialog {
     }
 
     public UpgradeDialog setConfirmBg(int bgRes) {
-        this.mBgColor = bgRes;
+        this.mConfirmBgRes = bgRes;
         return this;
     }
 
@@ -129,10 +129,10 @@ public class UpgradeDialog extends AppCompatDialog {
                 // The action depends on the exact label text. A download starts only for the three
                 // restart labels. A caller's confirmText must match one of them for the first tap
                 // to start the service.
-                String toString = tvUiConfirm.getText().toString();
-                if (TextUtils.equals(toString, "立即更新")
-                        || TextUtils.equals(toString, "重新下载")
-                        || TextUtils.equals(toString, "重新下载安装")) {
+                String confirmLabel = tvUiConfirm.getText().toString();
+                if (TextUtils.equals(confirmLabel, "立即更新")
+                        || TextUtils.equals(confirmLabel, "重新下载")
+                        || TextUtils.equals(confirmLabel, "重新下载安装")) {
                     Intent service = new Intent(getContext(), UpgradeService.class);
                     service.putExtra("FileSrc", apkUrl);
                     service.putExtra("AppName", appName);
@@ -140,7 +140,7 @@ public class UpgradeDialog extends AppCompatDialog {
                 }
                 // The background-download label closes the dialog only when the upgrade is not
                 // forced. The started service keeps running after that.
-                if (!isForcedUpgrade&&TextUtils.equals(toString, "后台下载")) {
+                if (!isForcedUpgrade&&TextUtils.equals(confirmLabel, "后台下载")) {
                     if (mDialogListener != null) {
                         mDialogListener.onConfirmClick(UpgradeDialog.this);
                     }
@@ -201,8 +201,8 @@ public class UpgradeDialog extends AppCompatDialog {
         if (!TextUtils.isEmpty(confirmText)) {
             tvUiConfirm.setText(confirmText);
         }
-        if (mBgColor != -1) {
-            tvUiConfirm.setBackgroundResource(mBgColor);
+        if (mConfirmBgRes != -1) {
+            tvUiConfirm.setBackgroundResource(mConfirmBgRes);
         }
         if (isSingleChoice) {
             tvUiCancel.setVisibility(View.GONE);

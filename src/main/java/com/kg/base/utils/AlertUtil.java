@@ -59,14 +59,14 @@ public class AlertUtil {
         showToast(context, contetView, text, view, 500);
     }
 
-    public static void showToast(Context context, int layout, String text, View view, long timess) {
+    public static void showToast(Context context, int layout, String text, View view, long durationMs) {
         View contetView = LayoutInflater.from(context).inflate(layout, null, false);
-        showToast(context, contetView, text, view, timess);
+        showToast(context, contetView, text, view, durationMs);
     }
 
-    public static void showToast(Context context, View layout, String text, View view, long timess) {
+    public static void showToast(Context context, View layout, String text, View view, long durationMs) {
         try {
-            time = timess;
+            time = durationMs;
             // Leaves popupWindow null, so the window below is built from the given layout on every
             // call.
             canncelPopupWindow();

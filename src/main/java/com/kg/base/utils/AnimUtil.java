@@ -13,15 +13,16 @@ import com.kg.base.R;
 public class AnimUtil {
 
     /**
-     * Scales X and Y together from bs to es over time ms; the view keeps the end scale afterwards.
+     * Scales X and Y together from fromScale to toScale over time ms; the view keeps the end
+     * scale afterwards.
      */
-    public static void startScale(View v, float bs, float es, int time) {
+    public static void startScale(View v, float fromScale, float toScale, int time) {
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator cxAni = ObjectAnimator.ofFloat(v, "scaleX", bs, es);
-        ObjectAnimator cyAni = ObjectAnimator.ofFloat(v, "scaleY", bs, es);
-        cxAni.setDuration(time);
-        cyAni.setDuration(time);
-        animatorSet.playTogether(cxAni, cyAni);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(v, "scaleX", fromScale, toScale);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(v, "scaleY", fromScale, toScale);
+        scaleXAnim.setDuration(time);
+        scaleYAnim.setDuration(time);
+        animatorSet.playTogether(scaleXAnim, scaleYAnim);
         animatorSet.start();
     }
 

@@ -35,12 +35,12 @@ public class AppTools {
      */
     public static List<CustomerServicePhoneBean> getServicePhones() {
 
-        CustomerServicePhoneBean pageBean = new CustomerServicePhoneBean();
-        pageBean.setName("示例官方客服电话：400-000-0000");
-        pageBean.setValue("400-000-0000");
-        pageBean.setOrder("0");
+        CustomerServicePhoneBean phoneBean = new CustomerServicePhoneBean();
+        phoneBean.setName("示例官方客服电话：400-000-0000");
+        phoneBean.setValue("400-000-0000");
+        phoneBean.setOrder("0");
         List<CustomerServicePhoneBean> list = new ArrayList<>();
-        list.add(pageBean);
+        list.add(phoneBean);
         return list;
     }
 

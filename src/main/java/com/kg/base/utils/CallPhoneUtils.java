@@ -47,7 +47,7 @@ public class CallPhoneUtils {
     /**
      * 打开拨号界面，由用户确认拨号
      */
-    public static void callPhone2(String phone){
+    public static void openDialer(String phone){
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.show_middle("\u65e0\u6548\u7684\u7535\u8bdd\u53f7\u7801\uFF01");
             return;

@@ -19,7 +19,7 @@ public class ChosePhotoDialog extends AppCompatDialog {
     /**
      * Tells dismiss whether an option was chosen; false means it reports 3.
      */
-    private boolean isTakePhoto = false;
+    private boolean optionChosen = false;
 
     public ChosePhotoDialog(Context context) {
         this(context, R.style._dialog);
@@ -38,7 +38,7 @@ public class ChosePhotoDialog extends AppCompatDialog {
         tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            isTakePhoto = true;
+            optionChosen = true;
             // setListener must be called before the dialog is clicked or dismissed. Type 1 is
             // tv_camera, 2 is tv_select.
             listener.onSelected(1);
@@ -49,14 +49,14 @@ public class ChosePhotoDialog extends AppCompatDialog {
             public void onClick(View v) {
             // Both options set the flag, so a later dismiss does not also report 3. The dialog
             // stays open; the caller closes it.
-            isTakePhoto = true;
+            optionChosen = true;
             listener.onSelected(2);
             }
         });
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            isTakePhoto = false;
+            optionChosen = false;
             cancel();
             }
         });
@@ -67,9 +67,9 @@ public class ChosePhotoDialog extends AppCompatDialog {
         super.dismiss();
         // Back, outside touch or tv_cancel all end here and report 3. The flag is reset, so the
         // next showing starts fresh.
-        if (!isTakePhoto)
+        if (!optionChosen)
             listener.onSelected(3);
-        isTakePhoto = false;
+        optionChosen = false;
     }
 
     public void setListener(ICallBack listener) {

@@ -12,10 +12,10 @@ public class ClickHelper {
      */
     public static boolean isFastDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        long lastClickTimes = currentTime-lastClickTime;
+        long sinceLastClick = currentTime-lastClickTime;
         // Window is 3000 ms. Rejected clicks do not update lastClickTime, so every click within 3
         // s of the last accepted one is rejected. A negative gap counts as not fast.
-        if (0<lastClickTimes && lastClickTimes<3000) {
+        if (0<sinceLastClick && sinceLastClick<3000) {
             return true;
         }
         lastClickTime=currentTime;

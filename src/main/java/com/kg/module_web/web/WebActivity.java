@@ -291,7 +291,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         }
 
         binding.webView.getSettings().setBlockNetworkImage(true);
-        binding.webView.addJavascriptInterface(new MyInterface(this, binding.webView), "messageHandlers");
+        binding.webView.addJavascriptInterface(new JsBridge(this, binding.webView), "messageHandlers");
         binding.webView.setWebViewClient(new WebViewClient() {
             /**
              * 重写此方法表明点击网页里面的链接还是在当前的webview里跳转，不跳到浏览器那边
@@ -758,19 +758,19 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         binding.webView.loadUrl("javascript:appWebStart( ' " + UserManager.getInstance().getToken() + " ' )");
     }
 
-    static class MyInterface {
-        private WeakReference<WebActivity> context;
+    static class JsBridge {
+        private WeakReference<WebActivity> activityRef;
         private WebView webView;
 
-        public MyInterface(WebActivity activity, WebView webView) {
-            context = new WeakReference<WebActivity>(activity);
+        public JsBridge(WebActivity activity, WebView webView) {
+            activityRef = new WeakReference<WebActivity>(activity);
             this.webView = webView;
         }
 
         @JavascriptInterface
         public String getUserToken() {
             LogUtil.d("webActivity", "getUserToken>>>>>>>");
-            if (context != null && context.get() != null && !context.get().isDestroyed()) {
+            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
                 if (UserManager.getInstance().isLogin() && !TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     return UserManager.getInstance().getToken();
                 } else {
@@ -784,8 +784,8 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         @JavascriptInterface
         public String getUserTokenMustLogin() {
             LogUtil.d("webActivity", "getUserTokenMustLogin>>>>>>>");
-            if (context != null && context.get() != null && !context.get().isDestroyed()) {
-                context.get().isMustLogin = true;
+            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
+                activityRef.get().isMustLogin = true;
                 if (UserManager.getInstance().isLogin() && !TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     return UserManager.getInstance().getToken();
                 } else {
@@ -809,14 +809,14 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
                     UserManager.getInstance().goToLogin();
                     break;
                 case "finishPage":
-                    if (context != null && context.get() != null) {
-                        context.get().finish();
+                    if (activityRef != null && activityRef.get() != null) {
+                        activityRef.get().finish();
                     }
                     break;
                 case "gotoLogin_Must":
                     UserManager.getInstance().goToLogin();
-                    if (context != null && context.get() != null) {
-                        context.get().isMustLogin = true;
+                    if (activityRef != null && activityRef.get() != null) {
+                        activityRef.get().isMustLogin = true;
                     }
                     break;
                 case "account":

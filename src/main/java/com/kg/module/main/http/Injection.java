@@ -12,7 +12,7 @@ public class Injection {
      * Builds the repository on the app Retrofit client. HttpDataSourceImpl keeps its first
      * instance, so repeated calls reuse it.
      */
-    public static MainRepository provideDemoRepository() {
+    public static MainRepository provideMainRepository() {
         //网络API服务
         HttpApiService httpApiService = RetrofitClient_App.getInstance().create(HttpApiService.class);
         //网络数据源

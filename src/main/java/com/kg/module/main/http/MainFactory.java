@@ -56,7 +56,7 @@ public class MainFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * Only the first call uses its argument. The application passed then, and the repository from
-     * Injection.provideDemoRepository(), are kept for the life of the process, and later calls
+     * Injection.provideMainRepository(), are kept for the life of the process, and later calls
      * return that same factory whatever they pass.
      */
     public static MainFactory getInstance(Application application) {
@@ -65,7 +65,7 @@ public class MainFactory extends ViewModelProvider.NewInstanceFactory {
                 // The second check inside the lock stops two threads that both saw null from each
                 // building a factory.
                 if (INSTANCE == null) {
-                    INSTANCE = new MainFactory(application, Injection.provideDemoRepository());
+                    INSTANCE = new MainFactory(application, Injection.provideMainRepository());
                 }
             }
         }

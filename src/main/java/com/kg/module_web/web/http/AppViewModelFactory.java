@@ -22,7 +22,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (INSTANCE == null) {
             synchronized (AppViewModelFactory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new AppViewModelFactory(application, InjectionBase.provideDemoRepository());
+                    INSTANCE = new AppViewModelFactory(application, InjectionBase.provideBaseRepository());
                 }
             }
         }

@@ -131,20 +131,20 @@ public class UserManager {
 
     public UserBean getUserBean() {
         if (userBean == null) {
-            String firstUserBean = ConfigUtil.getString(BaseApplication.getInstance().getActivityNow(), "user");
+            String userJson = ConfigUtil.getString(BaseApplication.getInstance().getActivityNow(), "user");
             // An empty stored value, as written by cleanUserBean, means there is no user.
-            if (!TextUtils.isEmpty(firstUserBean)) {
+            if (!TextUtils.isEmpty(userJson)) {
                 try {
                     // Plain UserBean JSON is tried first, then the wrapped BaseBean form. If both
                     // fail, the user is sent to login and null is returned.
-                    userBean = new Gson().fromJson(firstUserBean, UserBean.class);
+                    userBean = new Gson().fromJson(userJson, UserBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        BaseBean<UserBean> tBaseBean = GsonUtils.fromJson(firstUserBean,
+                        BaseBean<UserBean> wrappedUser = GsonUtils.fromJson(userJson,
                                 UserBean.class);
-                        if (tBaseBean != null) {
-                            userBean = tBaseBean.getData();
+                        if (wrappedUser != null) {
+                            userBean = wrappedUser.getData();
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();

@@ -134,7 +134,7 @@ public class PaiPanToolsActivity extends BaseActivity<ActivityPaiPanToolsBinding
             }
         });
 
-        QMUIFragmentPagerAdapter taskHallPagerAdapter = new QMUIFragmentPagerAdapter(getSupportFragmentManager()) {
+        QMUIFragmentPagerAdapter toolsPagerAdapter = new QMUIFragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment createFragment(int position) {
                 if (position == 0){
@@ -159,7 +159,7 @@ public class PaiPanToolsActivity extends BaseActivity<ActivityPaiPanToolsBinding
                 return tabs.length;
             }
         };
-        binding.viewPager.setAdapter(taskHallPagerAdapter);
+        binding.viewPager.setAdapter(toolsPagerAdapter);
         binding.viewPager.setCanScroll(true);
         // A limit of 4 with four tabs keeps every page attached once it is created, so switching
         // tabs never recreates a fragment.

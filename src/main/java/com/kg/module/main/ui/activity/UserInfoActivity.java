@@ -130,11 +130,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
      */
     private void choiceBirthTime() {
         Calendar calendar = Calendar.getInstance();
-        String arr = UserManager.getInstance().getUserBean().birthTime;
-        if (!TextUtils.isEmpty(arr)){
+        String birthTime = UserManager.getInstance().getUserBean().birthTime;
+        if (!TextUtils.isEmpty(birthTime)){
             try {
                 // Any exception here is swallowed; the picker still opens.
-                Date date = TimeUtils.string2Date(arr, "yyyy-MM-dd HH:mm");
+                Date date = TimeUtils.string2Date(birthTime, "yyyy-MM-dd HH:mm");
                 if (date != null){
                     calendar.setTime(date);
                 }

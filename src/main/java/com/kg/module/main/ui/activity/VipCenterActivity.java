@@ -66,14 +66,15 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
         binding.btnPay.setOnClickListener(this);
         // Span offsets below are found with indexOf, so this text must keep exactly two 《》 pairs.
         String text = "开通即同意《隐私政策》和《会员服务购买协议》";
-        String s1 = "《";
-        // Here s12 = 5 and s22 = 10, so the first pair is 《隐私政策》.
-        int s12 = text.indexOf(s1, 0);
-        String s2 = "》";
-        int s22 = text.indexOf(s2, 0);
-        // The search starts after the first 》 so it finds the second pair: s3 = 12 and s4 = 21.
-        int s3 = text.indexOf(s1, s22 + 1);
-        int s4 = text.indexOf(s2, s22 + 1);
+        String openMark = "《";
+        // Here privacyStart = 5 and privacyEnd = 10, so the first pair is 《隐私政策》.
+        int privacyStart = text.indexOf(openMark, 0);
+        String closeMark = "》";
+        int privacyEnd = text.indexOf(closeMark, 0);
+        // The search starts after the first 》 so it finds the second pair: agreementStart = 12
+        // and agreementEnd = 21.
+        int agreementStart = text.indexOf(openMark, privacyEnd + 1);
+        int agreementEnd = text.indexOf(closeMark, privacyEnd + 1);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // setSpan ends are exclusive, so end + 1 keeps the closing 》 inside the link; for example,
         // [5, 11) covers 《隐私政策》.
@@ -93,7 +94,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
                 ds.setColor(ResUtil.getColor(R.color.theme_light_color));
                 ds.setUnderlineText(true);
             }
-        }, s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, privacyStart, privacyEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -110,25 +111,25 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
                 ds.setColor(ResUtil.getColor(R.color.theme_light_color));
                 ds.setUnderlineText(true);
             }
-        }, s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, agreementStart, agreementEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Colour, background and underline are applied over the same two ranges as the clickable
         // spans.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(new UnderlineSpan(), s12, s22 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(new UnderlineSpan(), s3, s4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), privacyStart, privacyEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_theme_light_color)), agreementStart, agreementEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), privacyStart, privacyEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), agreementStart, agreementEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(), privacyStart, privacyEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(), agreementStart, agreementEnd + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvAgree.setText(spannableStringBuilder);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
         binding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
         String text2 = "到期自动续费，可随时取消。连续包月价格更优惠。遇到问题？";
         String s = "遇到问题";
-        // s0 = 23, the index of 遇到问题 in text2.
-        int s0 = text2.indexOf(s, 0);
+        // helpStart = 23, the index of 遇到问题 in text2.
+        int helpStart = text2.indexOf(s, 0);
         // Fixed end offset equal to text2's length (28), so the span covers "遇到问题？". setSpan
         // throws if the end is past the text, so this must be updated whenever text2 changes.
-        int e0 = 28;
+        int helpEnd = 28;
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(text2);
         spannableStringBuilder2.setSpan(new ClickableSpan() {
             @Override
@@ -148,10 +149,10 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
                 ds.setColor(ResUtil.getColor(R.color.text_c_33));
                 ds.setUnderlineText(true);
             }
-        }, s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_c_33)), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder2.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder2.setSpan(new UnderlineSpan(), s0, e0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, helpStart, helpEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.text_c_33)), helpStart, helpEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new BackgroundColorSpan(ResUtil.getColor(R.color.transparent)), helpStart, helpEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder2.setSpan(new UnderlineSpan(), helpStart, helpEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvProblem.setText(spannableStringBuilder2);
         binding.tvProblem.setMovementMethod(LinkMovementMethod.getInstance());
         // Only the first item gets a 20dp left inset and only the last gets a 20dp right inset, so

@@ -34,7 +34,7 @@ import com.kg.module.main.R;
 public class AgreementDialog extends AppCompatDialog implements View.OnClickListener {
     private DialogListener mDialogListener;
     private String message;
-    private int mBgColor=-1;
+    private int mConfirmBgRes=-1;
     AppCompatTextView tvMessage;
     TextView tvUiTitle;
     TextView tvUiCancel;
@@ -65,7 +65,7 @@ public class AgreementDialog extends AppCompatDialog implements View.OnClickList
      * the layout's background".
      */
     public AgreementDialog setConfirmBg(int bgColor) {
-        this.mBgColor = bgColor;
+        this.mConfirmBgRes = bgColor;
         return this;
     }
     public AgreementDialog setCancelText(String cancelText) {
@@ -173,8 +173,8 @@ public class AgreementDialog extends AppCompatDialog implements View.OnClickList
             tvUiConfirm.setText(confirmText);
         }
         // Without a setConfirmBg call the confirm button keeps its layout background.
-        if (mBgColor!=-1) {
-            tvUiConfirm.setBackgroundResource(mBgColor);
+        if (mConfirmBgRes!=-1) {
+            tvUiConfirm.setBackgroundResource(mConfirmBgRes);
         }
         // Single-choice mode hides the cancel button. Back press can still cancel.
         if (isSingleChoice) {

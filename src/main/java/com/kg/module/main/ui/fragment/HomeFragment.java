@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
     /**
      * 动态申请相机和存储权限
      */
-    public void askPermission(int requestCode_READ_PHONE_STATE) {
+    public void askPermission(int requestCode) {
         // Only the permissions not yet granted are requested. If all are granted, nothing is
         // requested and no result callback follows.
         mPermissionList.clear();
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment<FragmentMainTab0Binding, MainFrag
             }
         }
         if (!mPermissionList.isEmpty()) {         //未授予的权限为空，表示都授予了
-            requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), requestCode_READ_PHONE_STATE);
+            requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), requestCode);
         }
     }
 

@@ -96,9 +96,9 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), new File(url));
         // Sent as multipart field "file" under the local file name. The response supplies the
         // stored URL.
-        MultipartBody.Part ppt = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), "20");
-        model.appUploadImage(ppt).compose(RxUtils.schedulersIoMainTransformer()).subscribe(new BaseObserver<UploadUrlBean>() {
+        model.appUploadImage(filePart).compose(RxUtils.schedulersIoMainTransformer()).subscribe(new BaseObserver<UploadUrlBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The progress dialog opens on subscribe and is closed in both onNext and
@@ -159,10 +159,10 @@ public class ChangeHeaderViewModel extends BaseRefreshViewModel<MainRepository>{
                             LogUtils.d("onNext");
                             // The cached user changes only after the server accepts. It is then
                             // saved, and BusUserInfoChange is posted so subscribers can refresh.
-                            UserBean ue  = UserManager.getInstance().getUserBean();
+                            UserBean cachedUser  = UserManager.getInstance().getUserBean();
                             // headerUrl holds the URL returned by the upload.
-                            ue.avatar = headerUrl.get();
-                            UserManager.getInstance().saveUserBean(ue);
+                            cachedUser.avatar = headerUrl.get();
+                            UserManager.getInstance().saveUserBean(cachedUser);
                             ToastUtils.show_middle_pic_successMsg("头像修改完成");
                             EventBus.getDefault().post(new BusUserInfoChange());
                         }

@@ -96,9 +96,9 @@ public class ChangeNickNameViewModel extends BaseRefreshViewModel<MainRepository
                             LogUtils.d("onNext");
                             // The cache is updated only after the server accepts. Then the page
                             // closes and BusUserInfoChange is posted.
-                            UserBean ue  = UserManager.getInstance().getUserBean();
-                            ue.nickName = body.nickName;
-                            UserManager.getInstance().saveUserBean(ue);
+                            UserBean cachedUser  = UserManager.getInstance().getUserBean();
+                            cachedUser.nickName = body.nickName;
+                            UserManager.getInstance().saveUserBean(cachedUser);
                             finish();
                             EventBus.getDefault().post(new BusUserInfoChange());
                         }

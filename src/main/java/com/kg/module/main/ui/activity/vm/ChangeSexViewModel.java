@@ -92,11 +92,11 @@ public class ChangeSexViewModel extends BaseRefreshViewModel<MainRepository>{
                         hidLoading();
                         if (baseBean.isSuccess()) {
                             LogUtils.d("onNext");
-                            UserBean ue  = UserManager.getInstance().getUserBean();
+                            UserBean cachedUser  = UserManager.getInstance().getUserBean();
                             // sex was fixed when the request was built. Toggling while the request
                             // runs does not change what gets cached.
-                            ue.sex = sex;
-                            UserManager.getInstance().saveUserBean(ue);
+                            cachedUser.sex = sex;
+                            UserManager.getInstance().saveUserBean(cachedUser);
                             finish();
                             EventBus.getDefault().post(new BusUserInfoChange());
                         }

@@ -100,12 +100,12 @@ public class MainActivityViewModel extends BaseViewModel<MainRepository> {
                             // The dialog appears only when the server's versionCode is greater
                             // than the installed one.
                             if (AppUtils.getAppVersionCode() < updateBeanBaseBean.getData().versionCode) {
-                                // oldVersionNames comes from the server and newVersionNames from
-                                // the installed app. Only the second segment is compared. Server
-                                // "2.5.0" against installed "2.4.3" gives 5 > 4, a forced upgrade.
-                                // Server "2.5" against installed "3.1" is forced too.
-                                String[] oldVersionNames = updateBeanBaseBean.getData().versionName.split("\\.");
-                                String[] newVersionNames = AppUtils.getAppVersionName().split("\\.");
+                                // serverVersionParts comes from the server and localVersionParts
+                                // from the installed app. Only the second segment is compared.
+                                // Server "2.5.0" against installed "2.4.3" gives 5 > 4, a forced
+                                // upgrade. Server "2.5" against installed "3.1" is forced too.
+                                String[] serverVersionParts = updateBeanBaseBean.getData().versionName.split("\\.");
+                                String[] localVersionParts = AppUtils.getAppVersionName().split("\\.");
                                 UpgradeDialog dialog = new UpgradeDialog(BaseApp.getInstance().getActivityNow())
                                         .setConfirmText("立即更新")
                                         .setCancelText("以后再说")
@@ -115,9 +115,9 @@ public class MainActivityViewModel extends BaseViewModel<MainRepository> {
                                         .setAppName("易朴排盘");
                                 // Neither the forced nor the optional dialog can be cancelled.
                                 dialog.setDialogCancelable(false);
-                                if (oldVersionNames.length > 1 && newVersionNames.length > 1) {
+                                if (serverVersionParts.length > 1 && localVersionParts.length > 1) {
                                     try {
-                                        if (Integer.parseInt(oldVersionNames[1]) > Integer.parseInt(newVersionNames[1])) {
+                                        if (Integer.parseInt(serverVersionParts[1]) > Integer.parseInt(localVersionParts[1])) {
                                             // The forced path clears the stored date and returns
                                             // before it is rewritten, so the check repeats on
                                             // every call until the app is updated.
@@ -140,7 +140,7 @@ public class MainActivityViewModel extends BaseViewModel<MainRepository> {
                     }
 
                     @Override
-                    protected void onErrorImpl(Throwable beanBaseBean) {
+                    protected void onErrorImpl(Throwable e) {
                     }
                 });
     }

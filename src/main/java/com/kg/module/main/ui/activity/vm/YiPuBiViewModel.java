@@ -222,16 +222,16 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     }
 
                     @Override
-                    public void onNext(OrderBean_WechatPay OrderBean_WechatPay) {
+                    public void onNext(OrderBean_WechatPay payResult) {
                         hidLoading();
                         // On success the order stays pending and the web page opens with h5Url.
-                        if (OrderBean_WechatPay.isSuccess()) {
+                        if (payResult.isSuccess()) {
                             ARouter.getInstance().build("/webactivity/Webactivity")
-                                    .withString("url",OrderBean_WechatPay.h5Url)
+                                    .withString("url",payResult.h5Url)
                                     .navigation();
                         } else {
                             wxOrderBean=null;
-                            UmOnEvent.getInstance().rechargeFailed(OrderBean_WechatPay.getMsg());
+                            UmOnEvent.getInstance().rechargeFailed(payResult.getMsg());
                         }
                         hidLoading();
                     }
@@ -271,14 +271,14 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseBean<QueryOrderBean> OrderBean_WechatPay) {
+                    public void onNext(BaseBean<QueryOrderBean> queryResult) {
                         hidLoading();
-                        if (OrderBean_WechatPay.isSuccess()) {
+                        if (queryResult.isSuccess()) {
                             // wxOrderBean is still set here because it is cleared only after
                             // reporting.
                             UmOnEvent.getInstance().rechargeSuc("微信支付",wxOrderBean.rIntegral);
                         } else {
-                            UmOnEvent.getInstance().rechargeFailed(OrderBean_WechatPay.getMsg());
+                            UmOnEvent.getInstance().rechargeFailed(queryResult.getMsg());
                         }
                         hidLoading();
                         wxOrderBean=null;
@@ -310,12 +310,12 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseBean<QueryOrderBean> OrderBean_Alipay) {
+                    public void onNext(BaseBean<QueryOrderBean> queryResult) {
                         hidLoading();
-                        if (OrderBean_Alipay.isSuccess()) {
+                        if (queryResult.isSuccess()) {
                             UmOnEvent.getInstance().rechargeSuc("支付宝支付",aliOrderBean.rIntegral);
                         } else {
-                            UmOnEvent.getInstance().rechargeFailed(OrderBean_Alipay.getMsg());
+                            UmOnEvent.getInstance().rechargeFailed(queryResult.getMsg());
                         }
                         hidLoading();
                         aliOrderBean=null;
@@ -345,13 +345,13 @@ public class YiPuBiViewModel extends BaseRefreshViewModel<MainRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseBean OrderBean_WechatPay) {
+                    public void onNext(BaseBean payResult) {
                         hidLoading();
-                        if (OrderBean_WechatPay.isSuccess()) {
+                        if (payResult.isSuccess()) {
                             // For Alipay the message field carries HTML, passed as "html" rather
                             // than the "url" used for WeChat.
                             ARouter.getInstance().build("/webactivity/Webactivity")
-                                    .withString("html",OrderBean_WechatPay.getMsg())
+                                    .withString("html",payResult.getMsg())
                                     .navigation();
                         } else {
                             aliOrderBean=null;

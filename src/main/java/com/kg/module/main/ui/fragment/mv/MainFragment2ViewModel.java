@@ -41,7 +41,7 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
         testShowLoading();
 
     }
-    int x=0;
+    int loadingStep=0;
     private Handler loadingHandler;
     // Cycles through the loading states every 3 seconds, up to 100 times
     private void testShowLoading() {
@@ -52,20 +52,21 @@ public class MainFragment2ViewModel extends BaseViewModel<MainRepository> {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // x counts finished steps, and x % 4 picks the state, so the order 4, 1, 3, 2
-                // repeats. For example x=5 gives 5%4=1, so state 1.
-                if(x%4==0){
+                // loadingStep counts finished steps, and loadingStep % 4 picks the state, so the
+                // order 4, 1, 3, 2 repeats. For example loadingStep=5 gives 5%4=1, so state 1.
+                if(loadingStep%4==0){
                     loadingViewState.set(LoadingView.HIDE_LAYOUT);
-                }else if(x%4==1){
+                }else if(loadingStep%4==1){
                     loadingViewState.set(LoadingView.NETWORK_ERROR);
-                }else if(x%4==2){
+                }else if(loadingStep%4==2){
                     loadingViewState.set(LoadingView.NO_DATA);
-                }else if(x%4==3){
+                }else if(loadingStep%4==3){
                     loadingViewState.set(LoadingView.NETWORK_LOADING);
                 }
-                x++;
-                // Rescheduling stops once x reaches 100, about 300 seconds after the first post.
-                if(x<100){
+                loadingStep++;
+                // Rescheduling stops once loadingStep reaches 100, about 300 seconds after the
+                // first post.
+                if(loadingStep<100){
                     testShowLoading();
                 }
             }
