@@ -42,6 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -186,11 +187,13 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = openNext(LoginActivity.class);
         type(login, R.id.et_phone, "13800000601");
         requestCode(login);
-        type(login, R.id.et_v_code, server.sms.lastCode("13800000601"));
+        String code = server.sms.lastCode("13800000601");
+        type(login, R.id.et_v_code, code);
         login.findViewById(R.id.tv_agree).performClick();
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> UserManager.getInstance().isLogin());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains(code));
 
         assertEquals("登陆成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());

@@ -110,9 +110,8 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
 
     @Override
     public Observable<BaseBean_Login<UserBean>> login(String json) {
-        // The raw login JSON is passed to LogUtils.d before the request is made; the request
-        // itself is sent unchanged.
-        LogUtils.d(json);
+        // Only the call is logged: the login JSON holds the phone and the verification code.
+        LogUtils.d("login");
         return mHttpDataSource.login(json);
     }
 
