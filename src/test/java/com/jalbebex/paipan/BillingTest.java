@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kg.base.bean.WebViewDataBean;
+import com.kg.base.mvvm.http.BaseUrl;
 import com.kg.module.main.R;
 import com.kg.module.main.ui.activity.MainActivity;
 import com.kg.module.main.ui.activity.VipCenterActivity;
@@ -227,7 +228,7 @@ public class BillingTest extends AppTestBase {
     }
 
     @Test
-    public void coinRecordsGroupByYearAndMonthAndTenQuickTapsRefund() {
+    public void coinRecordsGroupByYearAndMonthAndTenQuickTapsRefundInDebugOnly() throws Exception {
         server.addProduct(3, "20易朴币", 2000, 20, "充值20元");
         YiPuBiActivity coins = openCoins("13500010004");
         tapRow(coins, "20易朴币");
@@ -245,12 +246,23 @@ public class BillingTest extends AppTestBase {
         tapRow(records, month);
         assertTrue(texts(records), texts(records).contains("[20易朴币]"));
         assertTrue(texts(records), texts(records).contains("[+20.00]"));
-        // The first tap picks the record; ten more within a second each ask for the refund.
-        for (int i = 0; i < 10; i++) tapRow(records, "20易朴币");
+        // The first tap picks the record; ten more within a second each ask for the refund, in a
+        // debug build only.
+        for (int i = 0; i < 11; i++) tapRow(records, "20易朴币");
+        Thread.sleep(1000);
         idleFor(100);
         assertFalse("退款成功".equals(ShadowToast.getTextOfLatestToast()));
-        tapRow(records, "20易朴币");
-        waitFor(() -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
+        BaseUrl.isDebug = true;
+        try {
+            idleFor(1000);
+            for (int i = 0; i < 10; i++) tapRow(records, "20易朴币");
+            idleFor(100);
+            assertFalse("退款成功".equals(ShadowToast.getTextOfLatestToast()));
+            tapRow(records, "20易朴币");
+            waitFor(() -> "退款成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            BaseUrl.isDebug = false;
+        }
     }
 
     @Test

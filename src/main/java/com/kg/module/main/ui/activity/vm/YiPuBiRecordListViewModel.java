@@ -18,6 +18,7 @@ import com.kg.base.mvvm.http.convert.observer.BaseObserver;
 import com.kg.base.mvvm.utils.RetryWhenHelper;
 import com.kg.base.mvvm.utils.RxUtils;
 import com.kg.base.mvvm.widget.LoadingView;
+import com.kg.base.server.ServerConstant;
 import com.kg.base.utils.ToastUtils;
 import com.kg.module.main.BR;
 import com.kg.module.main.R;
@@ -72,13 +73,13 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
         public void onCustomItemClick(View view, int position, Object item) {
 
 
-            //test refund code，一秒内连续点击同一条记录达到10次时触发退款
+            //test refund code，仅调试包：一秒内连续点击同一条记录达到10次时触发退款
             if (item instanceof YiPuBiRecordItemBean.MonthItemBean.RecordBean) {
                 YiPuBiRecordItemBean.MonthItemBean.RecordBean recordItem = (YiPuBiRecordItemBean.MonthItemBean.RecordBean) item;
                 if (TextUtils.equals(recordItem.rId, clickId) && (System.currentTimeMillis() - clickTime < 1000)) {
                     clickNum += 1;
                     Log.d("clickNum", "" + clickNum + "  " + clickId);
-                    if (clickNum >= 10) {
+                    if (clickNum >= 10 && ServerConstant.isDebug()) {
                         clickNum = 0;
                         refund(recordItem.rId);
                     }
@@ -143,13 +144,12 @@ public class YiPuBiRecordListViewModel extends BaseRefreshViewModel<MainReposito
     private void refund(String id) {
         model.getRefund(id, "testRefund")
                 .compose(RxUtils.schedulersIoMainTransformer())
-                .retryWhen(RetryWhenHelper.applyRetry(2, 3 * 1000))
                 .subscribe(new BaseObserver<BaseBean>() {
 
                     @Override
                     protected void onErrorImpl(Throwable e) {
                         LogUtils.d("test refund error");
-                        ToastUtils.show_middle_pic_successMsg("退款失败");
+                        ToastUtils.show_middle_pic_errorMsg("退款失败");
                     }
 
                     @Override
