@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
+import com.kg.base.busbean.BusLogin;
 import com.kg.base.event.EventBusMsgYiPuBiChange;
 import com.kg.base.mvvm.base.userinfo.UserManager;
 import com.kg.base.mvvm.widget.LoadingView;
@@ -86,6 +87,11 @@ public class WebTest extends AppTestBase {
         return shadowWeb(web).getWebViewClient().shouldOverrideUrlLoading(webView(web), url);
     }
 
+    /** The engine starts the page last loaded, as a device's web view does. */
+    private static void pageStarted(Activity web) {
+        shadowWeb(web).getWebViewClient().onPageStarted(webView(web), shadowWeb(web).getLastLoadedUrl(), null);
+    }
+
     public static class PaymentEvents {
         public int count;
 
@@ -131,6 +137,7 @@ public class WebTest extends AppTestBase {
         main.findViewById(R.id.tv_ke_fu).performClick();
         WebActivity web = openNext(WebActivity.class);
         loadedUrl(web);
+        pageStarted(web);
         return web;
     }
 
@@ -249,6 +256,14 @@ public class WebTest extends AppTestBase {
         assertEquals("javascript:appWebStart( ' " + token + " ' )", shadowWeb(web).getLastLoadedUrl());
         assertEquals(token, js(web, "getUserToken"));
         assertEquals(token, js(web, "getUserTokenMustLogin"));
+
+        // A page from elsewhere, reached by a link, gets no token, and a login doesn't send it one.
+        followLink(web, "http://outside.example/page");
+        pageStarted(web);
+        assertNull(js(web, "getUserToken"));
+        assertNull(js(web, "getUserTokenMustLogin"));
+        EventBus.getDefault().post(new BusLogin());
+        assertEquals("http://outside.example/page", shadowWeb(web).getLastLoadedUrl());
     }
 
     @Test

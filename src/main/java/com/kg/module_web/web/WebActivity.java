@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -125,6 +126,9 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
     public String title;
 
     public boolean isMustLogin = false;
+
+    // 当前网页地址（页面开始加载时记下），JS 桥在其它线程读取
+    private volatile String pageUrl;
 
     private boolean isZoom;
 
@@ -338,6 +342,12 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
                 binding.webView.clearHistory();
 
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
 
             @Override
@@ -755,7 +765,19 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
     @Override
     public void onLoginEvent(BusLogin msg) {
         super.onLoginEvent(msg);
-        binding.webView.loadUrl("javascript:appWebStart( ' " + UserManager.getInstance().getToken() + " ' )");
+        if (isAppPage()) {
+            binding.webView.loadUrl("javascript:appWebStart( ' " + UserManager.getInstance().getToken() + " ' )");
+        }
+    }
+
+    /**
+     * 只有本应用服务器（同协议、主机、端口）的网页才能拿到登录 token
+     */
+    private boolean isAppPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri app = Uri.parse(ServerConstant.getServerIp());
+        return TextUtils.equals(page.getScheme(), app.getScheme()) && TextUtils.equals(page.getHost(), app.getHost())
+                && page.getPort() == app.getPort();
     }
 
     static class JsBridge {
@@ -770,7 +792,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         @JavascriptInterface
         public String getUserToken() {
             LogUtil.d("webActivity", "getUserToken>>>>>>>");
-            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
+            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed() && activityRef.get().isAppPage()) {
                 if (UserManager.getInstance().isLogin() && !TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     return UserManager.getInstance().getToken();
                 } else {
@@ -784,7 +806,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         @JavascriptInterface
         public String getUserTokenMustLogin() {
             LogUtil.d("webActivity", "getUserTokenMustLogin>>>>>>>");
-            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
+            if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed() && activityRef.get().isAppPage()) {
                 activityRef.get().isMustLogin = true;
                 if (UserManager.getInstance().isLogin() && !TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     return UserManager.getInstance().getToken();
