@@ -350,7 +350,7 @@ public class WebTest extends AppTestBase {
         Intent out = shadowOf(web).getNextStartedActivityForResult().intent;
         assertEquals(wx, out.getDataString());
         assertEquals(0, events.count);
-        shadowOf(web).receiveResult(out, Activity.RESULT_CANCELED, null);
+        shadowOf(web).receiveResult(out, Activity.RESULT_OK, null);
         assertEquals(1, events.count);
         assertTrue(web.isFinishing());
 

@@ -180,7 +180,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
             if (!TextUtils.isEmpty(url) && url.startsWith("https://docs.qq.com/doc")) {
                 return;
             }
-            if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Intent data = result.getData();
                 String name = data.getStringExtra("data");
             }
